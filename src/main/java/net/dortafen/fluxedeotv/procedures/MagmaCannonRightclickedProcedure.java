@@ -170,7 +170,7 @@ public class MagmaCannonRightclickedProcedure {
 				if (itemstack.m_41784_().m_128461_("SP1").equals("SP1 3x Rocket")) {
 					// "SP1 3x Rocket" spawns three projectiles for that single charge.
 					for (int index0 = 0; index0 < 3; index0++) {
-						if (itemstack.m_41784_().m_128461_("SP1").equals("SP2 PINK Bomber")) {
+						if (itemstack.m_41784_().m_128461_("SP2").equals("SP2 PINK Bomber")) {
 							{
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
@@ -223,7 +223,7 @@ public class MagmaCannonRightclickedProcedure {
 						}
 					}
 				} else if (itemstack.m_41784_().m_128461_("SP1").equals("SP1 Big Shot")) {
-					if (itemstack.m_41784_().m_128461_("SP1").equals("SP2 PINK Bomber")) {
+					if (itemstack.m_41784_().m_128461_("SP2").equals("SP2 PINK Bomber")) {
 						{
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
@@ -269,7 +269,7 @@ public class MagmaCannonRightclickedProcedure {
 						}
 					}
 				} else {
-					if (itemstack.m_41784_().m_128461_("SP1").equals("SP2 PINK Bomber")) {
+					if (itemstack.m_41784_().m_128461_("SP2").equals("SP2 PINK Bomber")) {
 						{
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();

@@ -1,0 +1,11 @@
+package net.dortafen.fluxedeotv.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class HardenedGreenNetherBricksBlock extends Block {
+	public HardenedGreenNetherBricksBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(50f, 1200f).m_60999_());
+	}
+}

@@ -1,0 +1,11 @@
+package net.dortafen.fluxedeotv.client.renderer;
+
+import net.dortafen.fluxedeotv.client.model.ModelScarf;
+import net.dortafen.fluxedeotv.init.DortafenEotvModLayerDefinitions;
+import net.minecraft.client.Minecraft;
+
+public class ChucklingRenderer extends CurioModelRenderer {
+	public ChucklingRenderer() {
+		super(new ModelScarf<>(Minecraft.m_91087_().m_167973_().m_171103_(DortafenEotvModLayerDefinitions.CHUCKLING)), "chuckling");
+	}
+}

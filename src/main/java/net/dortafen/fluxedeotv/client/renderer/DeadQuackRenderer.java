@@ -1,0 +1,18 @@
+package net.dortafen.fluxedeotv.client.renderer;
+
+import net.dortafen.fluxedeotv.client.model.ModelCustomModel;
+import net.dortafen.fluxedeotv.entity.DeadQuackEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeadQuackRenderer extends MobRenderer<DeadQuackEntity, ModelCustomModel<DeadQuackEntity>> {
+	public DeadQuackRenderer(EntityRendererProvider.Context context) {
+		super(context, new ModelCustomModel<>(context.m_174023_(ModelCustomModel.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(DeadQuackEntity entity) {
+		return new ResourceLocation("dortafen_eotv:textures/entities/dead_quack.png");
+	}
+}

@@ -1,0 +1,11 @@
+package net.dortafen.fluxedeotv.client.renderer;
+
+import net.dortafen.fluxedeotv.client.model.ModelScarf;
+import net.dortafen.fluxedeotv.init.DortafenEotvModLayerDefinitions;
+import net.minecraft.client.Minecraft;
+
+public class SeasideScarfRenderer extends CurioModelRenderer {
+	public SeasideScarfRenderer() {
+		super(new ModelScarf<>(Minecraft.m_91087_().m_167973_().m_171103_(DortafenEotvModLayerDefinitions.SEASIDE_SCARF)), "seaside_scarf");
+	}
+}

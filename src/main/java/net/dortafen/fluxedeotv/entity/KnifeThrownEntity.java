@@ -1,0 +1,39 @@
+package net.dortafen.fluxedeotv.entity;
+
+import net.dortafen.fluxedeotv.init.DortafenEotvModItems;
+import net.dortafen.fluxedeotv.procedures.KnifeThrownProjectileHitsLivingEntityProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+
+public class KnifeThrownEntity extends AbstractArrow implements ItemSupplier {
+	public KnifeThrownEntity(EntityType<? extends KnifeThrownEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(DortafenEotvModItems.BUTCHER_KNIFE.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(DortafenEotvModItems.BUTCHER_KNIFE.get());
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		KnifeThrownProjectileHitsLivingEntityProcedure.execute(this.m_9236_(), entityHitResult.m_82443_(), this.m_19749_());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

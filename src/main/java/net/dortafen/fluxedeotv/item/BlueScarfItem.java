@@ -1,0 +1,10 @@
+package net.dortafen.fluxedeotv.item;
+
+import net.minecraft.world.item.Item;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class BlueScarfItem extends Item implements ICurioItem {
+	public BlueScarfItem() {
+		super(new Item.Properties().m_41487_(1));
+	}
+}

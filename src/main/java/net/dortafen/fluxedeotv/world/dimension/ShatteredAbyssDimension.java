@@ -1,0 +1,31 @@
+package net.dortafen.fluxedeotv.world.dimension;
+
+import net.dortafen.fluxedeotv.procedures.ShatteredAbyssPlayerLeavesDimensionProcedure;
+import net.dortafen.fluxedeotv.procedures.TheShatteredVoidPlayerEntersDimensionProcedure;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class ShatteredAbyssDimension {
+	@SubscribeEvent
+	public static void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
+		Entity entity = event.getEntity();
+		Level world = entity.m_9236_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		ResourceKey<Level> shatteredAbyss = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("dortafen_eotv:shattered_abyss"));
+		if (event.getFrom().equals(shatteredAbyss)) {
+			ShatteredAbyssPlayerLeavesDimensionProcedure.execute(world, entity);
+		}
+		if (event.getTo().equals(shatteredAbyss)) {
+			TheShatteredVoidPlayerEntersDimensionProcedure.execute(x, y, z, entity);
+		}
+	}
+}

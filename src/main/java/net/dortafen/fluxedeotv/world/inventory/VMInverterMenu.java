@@ -1,0 +1,76 @@
+package net.dortafen.fluxedeotv.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.dortafen.fluxedeotv.init.DortafenEotvModItems;
+import net.dortafen.fluxedeotv.init.DortafenEotvModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.items.SlotItemHandler;
+
+public class VMInverterMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private IItemHandler internal;
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+
+	public VMInverterMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(DortafenEotvModMenus.VM_INVERTER.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		this.internal = new ItemStackHandler(2);
+		BlockPos pos = extraData.m_130135_();
+		this.x = pos.m_123341_();
+		this.y = pos.m_123342_();
+		this.z = pos.m_123343_();
+		BlockEntity ent = this.world.m_7702_(pos);
+		if (ent != null)
+			ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
+		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 16, 93) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return stack.m_41720_() == DortafenEotvModItems.VOID_MATTER.get() || stack.m_41720_() == DortafenEotvModItems.COMPOUND_VOID_MATTER.get() || stack.m_41720_() == DortafenEotvModItems.COMPOUND_VOID_MATTER_100.get()
+						|| stack.m_41720_() == DortafenEotvModItems.VOID_MATTER_1000.get();
+			}
+		}));
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 43, 93) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return stack.m_41720_() == DortafenEotvModItems.GIGA_GEM.get();
+			}
+		}));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 128 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 8 + si * 18, 128 + 58));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
+	}
+
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+}

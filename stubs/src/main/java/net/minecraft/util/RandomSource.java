@@ -1,0 +1,79 @@
+// Stand-in for net.minecraft.util.RandomSource
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	static RandomSource m_216327_() {
+		return new Plain(new Random());
+	}
+
+	static RandomSource create() {
+		return m_216327_();
+	}
+
+	static RandomSource m_216335_(long seed) {
+		return new Plain(new Random(seed));
+	}
+
+	int m_188502_();
+
+	int m_188503_(int bound);
+
+	long m_188505_();
+
+	boolean m_188499_();
+
+	float m_188501_();
+
+	double m_188500_();
+
+	double m_188583_();
+
+	default int m_216332_(int min, int max) {
+		return m_188503_(max - min + 1) + min;
+	}
+
+	final class Plain implements RandomSource {
+		private final Random random;
+
+		Plain(Random random) {
+			this.random = random;
+		}
+
+		@Override
+		public int m_188502_() {
+			return random.nextInt();
+		}
+
+		@Override
+		public int m_188503_(int bound) {
+			return random.nextInt(bound);
+		}
+
+		@Override
+		public long m_188505_() {
+			return random.nextLong();
+		}
+
+		@Override
+		public boolean m_188499_() {
+			return random.nextBoolean();
+		}
+
+		@Override
+		public float m_188501_() {
+			return random.nextFloat();
+		}
+
+		@Override
+		public double m_188500_() {
+			return random.nextDouble();
+		}
+
+		@Override
+		public double m_188583_() {
+			return random.nextGaussian();
+		}
+	}
+}

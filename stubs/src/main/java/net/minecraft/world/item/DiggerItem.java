@@ -1,0 +1,50 @@
+// Stand-in for net.minecraft.world.item.DiggerItem
+package net.minecraft.world.item;
+
+import java.util.*;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class DiggerItem extends TieredItem {
+	private final TagKey<Block> blocks;
+	protected final float f_40980_;
+	private final float attackDamageBaseline;
+	private final float attackSpeed;
+
+	public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Item.Properties properties) {
+		super(tier, properties);
+		this.blocks = blocks;
+		this.f_40980_ = tier.m_6624_();
+		this.attackDamageBaseline = attackDamage + tier.m_6631_();
+		this.attackSpeed = attackSpeed;
+	}
+
+	public float m_8102_(ItemStack stack, BlockState state) {
+		return state.m_204336_(this.blocks) ? this.f_40980_ : 1.0F;
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		stack.m_41622_(2, attacker, e -> {
+		});
+		return true;
+	}
+
+	public float m_40988_() {
+		return this.attackDamageBaseline;
+	}
+
+	@Override
+	public Map<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
+		Map<Attribute, AttributeModifier> map = new HashMap<>();
+		if (slot == EquipmentSlot.MAINHAND) {
+			map.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", (double) this.attackDamageBaseline, AttributeModifier.Operation.ADDITION));
+			map.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", (double) this.attackSpeed, AttributeModifier.Operation.ADDITION));
+		}
+		return map;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for net.minecraftforge.client.gui.overlay.ForgeGui
+package net.minecraftforge.client.gui.overlay;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+
+public class ForgeGui {
+	private final Minecraft minecraft;
+
+	public ForgeGui(Minecraft minecraft) {
+		this.minecraft = minecraft;
+	}
+
+	public Minecraft getMinecraft() {
+		return minecraft;
+	}
+
+	public Font getFont() {
+		return minecraft.f_91062_;
+	}
+}

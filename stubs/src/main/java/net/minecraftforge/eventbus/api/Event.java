@@ -1,0 +1,38 @@
+// Stand-in for net.minecraftforge.eventbus.api.Event
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+	private Result result = Result.DEFAULT;
+
+	public Event() {
+	}
+
+	public boolean isCancelable() {
+		for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
+			if (c.isAnnotationPresent(Cancelable.class))
+				return true;
+		}
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		canceled = cancel;
+	}
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setResult(Result value) {
+		result = value;
+	}
+
+	public enum Result {
+		DENY, DEFAULT, ALLOW
+	}
+}
