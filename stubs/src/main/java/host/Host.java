@@ -6,6 +6,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public final class Host {
 	private static MinecraftServer server;
@@ -50,6 +51,7 @@ public final class Host {
 	}
 
 	public static void refresh() {
+		SimpleChannel.flush();
 		respawnIfDead();
 		Minecraft.m_91087_().refresh();
 	}

@@ -288,6 +288,7 @@ public final class HostConsole {
 			need(a, 2, "attack <n>");
 			Entity target = entity(a[1]);
 			player().m_5706_(target);
+			player().m_6674_(InteractionHand.MAIN_HAND);
 			out.add("attacked #" + target.m_19879_() + (target instanceof LivingEntity l ? ", health now " + fmt(l.m_21223_()) : ""));
 		}
 		case "interact" -> {
@@ -353,16 +354,18 @@ public final class HostConsole {
 			Client.click(integer(a[1]), out);
 		}
 		case "slot" -> {
-			need(a, 3, "slot <n> <id> [count]");
+			need(a, 3, "slot <n> <id>|hand [count]");
 			AbstractContainerMenu menu = player().f_36096_;
 			if (menu == null || menu == player().f_36095_)
 				throw new Fail("no menu is open");
 			int n = integer(a[1]);
 			if (n < 0 || n >= menu.f_38839_.size())
 				throw new Fail("the menu has slots 0 to " + (menu.f_38839_.size() - 1));
-			Item item = lookup(ForgeRegistries.ITEMS, a[2], "item");
-			menu.m_38853_(n).m_5852_(new ItemStack(item, a.length > 3 ? integer(a[3]) : 1));
-			out.add("slot " + n + ": " + describe(menu.m_38853_(n).m_7993_()));
+			ItemStack put = a[2].equals("hand") ? player().m_21205_() : new ItemStack(lookup(ForgeRegistries.ITEMS, a[2], "item"), a.length > 3 ? integer(a[3]) : 1);
+			if (a[2].equals("hand"))
+				player().m_21008_(InteractionHand.MAIN_HAND, menu.m_38853_(n).m_7993_());
+			menu.m_38853_(n).m_5852_(put);
+			out.add("slot " + n + ": " + describe(menu.m_38853_(n).m_7993_()) + ", in hand " + describe(player().m_21205_()));
 		}
 		case "close" -> {
 			player().m_6915_();
@@ -462,6 +465,12 @@ public final class HostConsole {
 		String itemName = name(stack.m_41720_());
 		InteractionResult r = stack.m_41661_(new UseOnContext(p, InteractionHand.MAIN_HAND, hit));
 		out.add("item " + itemName + " use on block: " + r + ", in hand " + describe(p.m_21205_()));
+		if (r != InteractionResult.PASS)
+			return;
+		Vec3 d = hit.m_82450_().m_82546_(p.m_146892_());
+		p.m_146922_((float) Math.toDegrees(Math.atan2(-d.f_82479_, d.f_82481_)));
+		p.m_146926_((float) Math.toDegrees(Math.atan2(-d.f_82480_, Math.hypot(d.f_82479_, d.f_82481_))));
+		use();
 	}
 
 	private void status() {
@@ -471,6 +480,7 @@ public final class HostConsole {
 		Vec3 m = p.m_20184_();
 		out.add("motion " + fmt(m.f_82479_) + " " + fmt(m.f_82480_) + " " + fmt(m.f_82481_));
 		out.add("dimension " + p.m_9236_().m_46472_().m_135782_());
+		out.add("respawn " + p.m_8963_().m_135782_() + " " + p.m_8961_() + ", fall distance " + fmt(p.f_19789_));
 		StringBuilder eff = new StringBuilder("effects:");
 		for (MobEffectInstance e : p.m_21220_())
 			eff.append(" ").append(ForgeRegistries.MOB_EFFECTS.getKey(e.m_19544_())).append(" ").append(e.m_19557_()).append("t amp ").append(e.m_19564_()).append(";");
@@ -539,6 +549,8 @@ public final class HostConsole {
 				sb.append(" health ").append(fmt(l.m_21223_())).append("/").append(fmt(l.m_21233_()));
 			if (e == player())
 				sb.append(" (you)");
+			if (e instanceof LivingEntity l)
+				sb.append(" armour ").append(l.m_21230_()).append("/").append(fmt(l.m_21133_(Attributes.f_22285_)));
 			out.add(sb.toString());
 		}
 		out.add(count + " entities in " + level().m_46472_().m_135782_());

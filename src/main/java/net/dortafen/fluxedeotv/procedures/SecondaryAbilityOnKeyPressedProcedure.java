@@ -84,9 +84,8 @@ public class SecondaryAbilityOnKeyPressedProcedure {
 						});
 					}
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("Secondary Ability on Cooldown! ("
-								+ new DecimalFormat("##.##").format((entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new DortafenEotvModVariables.PlayerVariables())).secCooldown) + ")"), true);
+						_player.m_5661_(Component.m_237113_(("" + (entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm)), true);
 					{
 						// Keeps line 37 rejecting until quaCooldown drops back to 0 or below.
 						double _setval = 10;

@@ -193,7 +193,9 @@ public class Minecraft {
 			if (renderer == null)
 				continue;
 			MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
-			renderer.m_7392_(entity, entity.m_146908_(), 0.0F, new PoseStack(), buffer, 15728880);
+			PoseStack pose = new PoseStack();
+			pose.m_85837_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+			renderer.m_7392_(entity, entity.m_146908_(), 0.0F, pose, buffer, 15728880);
 			lines.add(String.format(Locale.ROOT, "entity %d %s -> %s texture %s", entity.m_19879_(), ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()), renderer.getClass().getSimpleName(), renderer.m_5478_(entity)));
 			for (String drawn : buffer.drawn())
 				lines.add("  " + drawn);

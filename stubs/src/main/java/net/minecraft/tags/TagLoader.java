@@ -10,6 +10,7 @@ import net.minecraft.server.packs.resources.ResourceManager;
 
 public class TagLoader {
 	private static final Map<String, Set<ResourceLocation>> CACHE = new HashMap<>();
+	private static final Map<String, List<String>> VANILLA = Map.of("block|minecraft:mineable/pickaxe", List.of("minecraft:stone", "minecraft:chain"));
 
 	public static boolean isTagged(TagKey<?> tag, ResourceLocation id) {
 		return id != null && entries(tag.registry().m_135782_().m_135815_(), tag.location()).contains(id);
@@ -22,6 +23,8 @@ public class TagLoader {
 			return cached;
 		Set<ResourceLocation> out = new LinkedHashSet<>();
 		CACHE.put(cacheKey, out);
+		for (String entry : VANILLA.getOrDefault(cacheKey, List.of()))
+			out.add(new ResourceLocation(entry));
 		String path = "data/" + tag.m_135827_() + "/tags/" + registryName + "s/" + tag.m_135815_() + ".json";
 		for (JsonElement file : ResourceManager.readAll(path)) {
 			JsonObject obj = file.getAsJsonObject();

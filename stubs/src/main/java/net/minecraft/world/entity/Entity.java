@@ -298,6 +298,7 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public void m_146870_() {
 		removed = true;
+		level.removeEntity(this);
 	}
 
 	public void m_6074_() {

@@ -34,6 +34,7 @@ public class BlockItem extends Item {
 		BlockState state = this.m_40614_().m_49966_();
 		if (!this.m_7429_(level, pos, state))
 			return InteractionResult.FAIL;
+		state.m_60734_().m_6402_(level, pos, state, context.m_43723_(), context.m_43722_());
 		context.m_43722_().m_41774_(1);
 		return InteractionResult.m_19078_(level.m_5776_());
 	}

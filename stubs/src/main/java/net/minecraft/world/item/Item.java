@@ -15,6 +15,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
@@ -60,6 +61,11 @@ public class Item implements ItemLike {
 			return InteractionResultHolder.m_19100_(itemstack);
 		}
 		return InteractionResultHolder.m_19098_(itemstack);
+	}
+
+	protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluid) {
+		Vec3 eye = player.m_146892_();
+		return level.m_45547_(new ClipContext(eye, eye.m_82549_(player.m_20154_().m_82490_(5.0D)), ClipContext.Block.OUTLINE, fluid, player));
 	}
 
 	public InteractionResult m_6225_(UseOnContext context) {

@@ -21,6 +21,10 @@ public class BlockHitResult extends HitResult {
 		this.inside = inside;
 	}
 
+	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos blockPos) {
+		return new BlockHitResult(true, location, direction, blockPos, false);
+	}
+
 	public BlockPos m_82425_() {
 		return blockPos;
 	}

@@ -24,7 +24,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		poseStack.m_85836_();
-		poseStack.m_85837_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 		float ageInTicks = entity.f_19797_ + partialTick;
 		f_115290_.m_6973_(entity, 0.0F, 0.0F, ageInTicks, 0.0F, entity.m_146909_());
 		VertexConsumer consumer = buffer.m_6299_(f_115290_.m_103119_(this.m_5478_(entity)));

@@ -27,7 +27,6 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		ItemStack stack = entity.m_7846_();
 		poseStack.m_85836_();
-		poseStack.m_85837_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 		poseStack.m_85841_(scale, scale, scale);
 		buffer.m_6299_(RenderType.m_110452_(BLOCK_ATLAS)).record("item " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + " " + poseStack.describe());
 		poseStack.m_85849_();

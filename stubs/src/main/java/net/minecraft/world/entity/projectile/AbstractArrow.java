@@ -69,6 +69,7 @@ public abstract class AbstractArrow extends Projectile {
 			m_6532_(hit);
 		if (m_213877_() || f_36703_)
 			return;
+		motion = m_20184_();
 		m_6034_(from.f_82479_ + motion.f_82479_, from.f_82480_ + motion.f_82480_, from.f_82481_ + motion.f_82481_);
 		motion = motion.m_82490_(0.99);
 		if (!m_20068_())

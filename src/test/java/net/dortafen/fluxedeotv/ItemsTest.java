@@ -1,0 +1,114 @@
+package net.dortafen.fluxedeotv;
+
+import static net.dortafen.fluxedeotv.Console.after;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import host.Host;
+import net.dortafen.fluxedeotv.entity.FirestormEntity;
+import net.dortafen.fluxedeotv.procedures.ApplyUpgrade3Procedure;
+import net.minecraft.world.InteractionHand;
+import org.junit.jupiter.api.Test;
+
+class ItemsTest {
+	static final String G = "give dortafen_eotv:", Z = "spawn minecraft:zombie 0.5 64 ";
+
+	@Test
+	void voidMatter() {
+		String out = Console.run(G + "void_matter 25", "use", G + "compound_void_matter", "sneak on", "use", "sneak off", G + "void_matter 5", "use", "status");
+		assertTrue(after(out, 1).contains("hand dortafen_eotv:void_matter x15"));
+		assertTrue(after(out, 8).contains("x25; [1] dortafen_eotv:compound_void_matter x1; [2] dortafen_eotv:void_matter x5;"));
+	}
+
+	@Test
+	void totems() {
+		String out = Console.run(G + "anger_totem", "use", G + "anxious_totem", "use", G + "cinders_totem", "use", G + "raian_totem", "use", G + "skivahk_totem", "use", "status");
+		String[] t = { "Tilde", "Hyphen", "Cinders", "Raian", "Skivahk" };
+		for (int i = 0; i < 5; i++)
+			assertTrue(after(out, 2 * i + 1).contains("Ability Type: " + t[i]));
+		assertTrue(after(out, 10).contains("Skivahk\""));
+	}
+
+	@Test
+	void magmaCannon() {
+		String out = Console.run(G + "magma_cannon", "sneak on", "use", "tick 50", "use", "tick 50", "use", "tick 50", "use", "tick 50", "use", "sneak off", "tick 5", "use", "status", "tick 20", "use", "tick 20", "use", "tick 20", "use", "tick 20", "use",
+				"setblock dortafen_eotv:legendary_forge 2 64 0", "useon 2 64 0", "slot 0 dortafen_eotv:magma_cannon");
+		assertTrue(after(out, 8).contains("charges:4.0d") && after(out, 10).contains("dispenser.fail") && after(out, 13).contains("cannon.shoot"));
+		assertTrue(after(out, 14).contains("motion 0.00 0.00 -1.00") && after(out, 22).contains("dispenser.fail"));
+		var p = Host.serverPlayer();
+		var gun = p.f_36096_.m_38853_(0).m_7993_();
+		gun.m_41784_().m_128347_("points", 999);
+		p.m_21008_(InteractionHand.MAIN_HAND, gun);
+		for (int i = 0; i < 26; i++)
+			ApplyUpgrade3Procedure.execute(p.m_9236_(), 2, 64, 0, p);
+		gun.m_41784_().m_128347_("charges", 1);
+		gun.m_41682_(p.m_9236_(), p, InteractionHand.MAIN_HAND);
+		assertEquals(3, p.m_9236_().entities().stream().filter(e -> e instanceof FirestormEntity && e.f_19797_ == 0).count());
+	}
+
+	@Test
+	void bonepick() {
+		String out = Console.run(G + "raian_totem", "use", G + "bonepick_rev_2", "use", "tick 3", "status", "use", "use", Z + "3", "attack 3", Z + "-2", "attack 4", "tick 200", "status");
+		assertTrue(after(out, 5).contains("invisibility 3t amp 0;") && after(out, 6).contains("bonepick.uncloak"));
+		assertTrue(after(out, 9).contains("now 6.22") && after(out, 11).contains("now 11.14"));
+		assertTrue(after(out, 12).contains("bonepick.uncloak") && after(out, 13).contains("cloaked:0b,points:1.0d") && after(out, 13).contains("_2 19"));
+	}
+
+	@Test
+	void soulSaw() {
+		String out = Console.run(G + "soul_saw", Z + 3, Z + 3, Z + 3, Z + 3, "attack 3", "attack 3", "use", "entities", "attack 3", "swing", "status", "tick", "attack 4", "attack 4", "attack 4", "attack 5", "attack 5", "attack 5", "attack 6",
+				"attack 6", "status", "use", "tick", "status", "sneak on", "use", "tooltip", "sneak off", "tooltip");
+		assertTrue(after(out, 7).contains("saw.shoot") && after(out, 8).contains("health_ball") && after(out, 11).contains("soulCharge=-37.5") && after(out, 21).contains("soulCharge=100.0"));
+		assertTrue(after(out, 24).contains("resistance 10t") && after(out, 26).contains("actionbar: Strength"));
+		assertTrue(after(out, 27).contains("Sneak+Right-Click") && after(out, 29).contains("Press Shift"));
+	}
+
+	@Test
+	void butcherKnife() {
+		String out = Console.run(G + "butcher_knife", Z + 4, "use", "entities", "tick 6", "status", "attack 3", "tick 10", "status");
+		assertTrue(after(out, 2).contains("damage 250/1000") && after(out, 3).contains("knife_thrown"));
+		assertTrue(after(out, 5).contains("damage 119/1000") && after(out, 8).contains("damage 60/1000"));
+	}
+
+	@Test
+	void airStrike() {
+		String out = Console.run("effect minecraft:resistance 200 4", G + "air_strike", "look 0 90", "use", "use", "tick 3", "entities", "tick 30", "tick 70", "tp 20 64 20", "setblock minecraft:stone 20 70 20", "use", "tick 5");
+		assertTrue(after(out, 4).contains("on cooldown") && after(out, 6).split("air_strike_bomb").length == 9 && after(out, 7).contains("explosion at"));
+		assertTrue(after(out, 11).contains("SUCCESS") && !after(out, 12).contains(".det"));
+	}
+
+	@Test
+	void darkMatterTools() {
+		String out = Console.run(G + "dark_matter_pickaxe", "look 0 60", "useon 5 63 5", "block 3 63 3", "block 7 63 7", "block 8 63 8", "block 5 63 5", "look 0 0", "useon 0 63 10", "block 2 63 10", "block 3 63 10",
+				G + "dark_matter_shovel", "useon 0 63 -10", G + "dark_matter_hoe", "useon 0 63 -20", "status");
+		for (int i = 3; i < 11; i++)
+			assertEquals(i == 3 || i == 4 || i == 9, after(out, i).contains("air"));
+		assertTrue(after(out, 15).contains("shovel 30t; dortafen_eotv:dark_matter_hoe 30t"));
+	}
+
+	@Test
+	void gemArmour() {
+		String out = Console.run("wear dortafen_eotv:gem_armor_helmet", "tick", "status", "wear dortafen_eotv:gem_armor_boots", "wear dortafen_eotv:dark_armor_chestplate", "tp 0.5 70 0.5", "sneak on", "tick", "status", "tick 40");
+		for (String e : new String[] { "night_vision", "water_breathing", "dolphins_grace", "speed", "saturation" })
+			assertTrue(after(out, 2).contains(e + " "));
+		assertTrue(after(out, 8).contains("armor 14.00") && after(out, 8).contains("gravity 2.08"));
+		assertEquals(2, after(out, 9).split("explosion at").length);
+	}
+
+	@Test
+	void shields() {
+		String out = Console.run(G + "ruby_shield", "use", Z + 2, "tick 25", "entities");
+		assertTrue(after(out, 1).contains("blocking") && after(out, 4).contains("health 18.58/20.00"));
+		out = Console.run(G + "chargin_targe", "sprint on", "use", "status");
+		assertTrue(after(out, 2).contains("chargintarge.charge") && after(out, 3).contains("0.00 2.00\n") && after(out, 3).contains("targe 20t"));
+	}
+
+	@Test
+	void rest() {
+		String out = Console.run(Z + 2, "tick 70", "tp 0.5 64 30", "status", G + "hot_potato", "use", "status", G + "void_stew", "use", G + "klein_star", "tick", "status", G + "corruption_remover", "use", G + "foam_knife", "use", G + "dummy",
+				"useon 0 63 33", "entities", G + "soul_saw", "effect minecraft:strength 9 9", "attack 3", "status");
+		assertTrue(after(out, 3).contains("health 11.00") && after(out, 6).contains("health 20.00") && after(out, 8).contains("minecraft:bowl"));
+		assertTrue(after(out, 11).contains("klein_star=dortafen") && after(out, 15).contains("Tags number reset"));
+		assertTrue(after(out, 17).contains("hand empty") && after(out, 18).contains("bag at 0.50 64.00 33.50") && after(out, 22).contains("kills:1.0d,points:1.0d"));
+	}
+}
