@@ -156,10 +156,6 @@ public class Minecraft {
 		return false;
 	}
 
-	public boolean pressScreenKey(int keyCode) {
-		return f_91080_ != null && f_91080_.m_7933_(keyCode, 0, 0);
-	}
-
 	public List<Component> tooltip() {
 		if (f_91074_ == null)
 			return List.of();

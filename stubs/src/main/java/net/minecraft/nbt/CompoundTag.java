@@ -56,10 +56,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, IntTag.valueOf(value));
 	}
 
-	public void m_128356_(String key, long value) {
-		tags.put(key, LongTag.valueOf(value));
-	}
-
 	public void m_128347_(String key, double value) {
 		tags.put(key, DoubleTag.valueOf(value));
 	}
@@ -88,11 +84,6 @@ public class CompoundTag implements Tag {
 	public int m_128451_(String key) {
 		NumericTag n = numeric(key);
 		return n == null ? 0 : n.m_7047_();
-	}
-
-	public long m_128454_(String key) {
-		NumericTag n = numeric(key);
-		return n == null ? 0L : n.m_7046_();
 	}
 
 	public double m_128459_(String key) {

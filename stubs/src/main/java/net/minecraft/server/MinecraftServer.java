@@ -42,10 +42,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	public PlayerList m_6846_() {
-		return playerList;
-	}
-
 	public Commands m_129892_() {
 		return commands;
 	}

@@ -6,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
 	public static final SoundEvent f_11913_ = register("entity.generic.explode");
-	public static final SoundEvent GENERIC_EXPLODE = f_11913_;
 
 	static {
 		register("block.deepslate_tiles.place");

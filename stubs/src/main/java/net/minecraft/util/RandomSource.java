@@ -12,10 +12,6 @@ public interface RandomSource {
 		return m_216327_();
 	}
 
-	static RandomSource m_216335_(long seed) {
-		return new Plain(new Random(seed));
-	}
-
 	int m_188502_();
 
 	int m_188503_(int bound);
@@ -29,10 +25,6 @@ public interface RandomSource {
 	double m_188500_();
 
 	double m_188583_();
-
-	default int m_216332_(int min, int max) {
-		return m_188503_(max - min + 1) + min;
-	}
 
 	final class Plain implements RandomSource {
 		private final Random random;

@@ -9,10 +9,6 @@ public class InterModComms {
 	private static final List<IMCMessage> MESSAGES = new ArrayList<>();
 
 	public record IMCMessage(String senderModId, String modId, String method, Supplier<?> messageSupplier) {
-		@SuppressWarnings("unchecked")
-		public <T> Supplier<T> getMessageSupplier() {
-			return (Supplier<T>) messageSupplier;
-		}
 	}
 
 	public static boolean sendTo(String modId, String method, Supplier<?> thing) {

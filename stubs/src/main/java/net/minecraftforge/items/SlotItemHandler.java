@@ -56,8 +56,4 @@ public class SlotItemHandler extends Slot {
 	public ItemStack m_6201_(int amount) {
 		return this.itemHandler.extractItem(this.index, amount, false);
 	}
-
-	public IItemHandler getItemHandler() {
-		return this.itemHandler;
-	}
 }

@@ -10,11 +10,6 @@ public class ScaleData {
 		return scale;
 	}
 
-	public void setScale(float scale) {
-		this.scale = scale;
-		this.targetScale = scale;
-	}
-
 	public float getTargetScale() {
 		return targetScale;
 	}

@@ -28,10 +28,6 @@ public class ParticleEngine {
 		this.particles.clear();
 	}
 
-	public static <T extends ParticleOptions> void m_107381_(ParticleType<T> type, ParticleProvider<T> provider) {
-		PROVIDERS.put(type, provider);
-	}
-
 	public static <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		PROVIDERS.put(type, registration.m_107419_(new MutableSpriteSet(spritesOf(type))));
 	}

@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleTypes {
-	public static final SimpleParticleType f_123813_ = register("explosion", true);
 	public static final SimpleParticleType f_123744_ = register("flame", false);
 	public static final SimpleParticleType f_123746_ = register("soul", false);
 	public static final SimpleParticleType f_235900_ = register("sculk_charge_pop", false);

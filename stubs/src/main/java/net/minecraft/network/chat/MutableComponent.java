@@ -17,11 +17,6 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	public MutableComponent m_7220_(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
 	@Override
 	public List<Component> m_7360_() {
 		return siblings;

@@ -40,11 +40,6 @@ public class DamageSource {
 	}
 
 	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
-	@Nullable
 	public Entity m_7639_() {
 		return causingEntity;
 	}
@@ -58,18 +53,6 @@ public class DamageSource {
 
 	public String m_19385_() {
 		return type.m_203334_().msgId();
-	}
-
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
-
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type.m_203565_(key);
 	}
 
 	@Override

@@ -22,20 +22,8 @@ public class DamageSources {
 		return new DamageSource(damageTypes.m_246971_(key), direct, causing);
 	}
 
-	public DamageSource m_269387_() {
-		return source(DamageTypes.f_268631_, null, null);
-	}
-
 	public DamageSource m_269549_() {
 		return source(DamageTypes.f_268468_, null, null);
-	}
-
-	public DamageSource m_268989_() {
-		return source(DamageTypes.f_268671_, null, null);
-	}
-
-	public DamageSource m_269264_() {
-		return source(DamageTypes.f_268433_, null, null);
 	}
 
 	public DamageSource m_269425_() {
@@ -56,10 +44,6 @@ public class DamageSources {
 
 	public DamageSource m_269418_(AbstractArrow arrow, @Nullable Entity owner) {
 		return source(DamageTypes.f_268739_, arrow, owner);
-	}
-
-	public DamageSource m_269374_(Entity entity) {
-		return source(DamageTypes.f_268440_, entity, entity);
 	}
 
 	public DamageSource m_269093_(@Nullable Explosion explosion) {

@@ -27,20 +27,13 @@ public class MobEffects {
 	public static final MobEffect MOVEMENT_SPEED = f_19596_;
 	public static final MobEffect MOVEMENT_SLOWDOWN = f_19597_;
 	public static final MobEffect DAMAGE_BOOST = f_19600_;
-	public static final MobEffect HEAL = f_19601_;
 	public static final MobEffect JUMP = f_19603_;
 	public static final MobEffect DAMAGE_RESISTANCE = f_19606_;
-	public static final MobEffect WATER_BREATHING = f_19608_;
-	public static final MobEffect INVISIBILITY = f_19609_;
 	public static final MobEffect BLINDNESS = f_19610_;
-	public static final MobEffect NIGHT_VISION = f_19611_;
-	public static final MobEffect WEAKNESS = f_19613_;
 	public static final MobEffect POISON = f_19614_;
 	public static final MobEffect WITHER = f_19615_;
-	public static final MobEffect ABSORPTION = f_19617_;
 	public static final MobEffect SATURATION = f_19618_;
 	public static final MobEffect SLOW_FALLING = f_19591_;
-	public static final MobEffect DOLPHINS_GRACE = f_19593_;
 
 	private static MobEffect register(String name, MobEffect effect) {
 		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation(name), effect);

@@ -59,10 +59,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return id;
 	}
 
-	public UUID m_20148_() {
-		return uuid;
-	}
-
 	public MinecraftServer m_20194_() {
 		return level.m_7654_();
 	}
@@ -109,10 +105,6 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public float m_20206_() {
 		return (float) (bb.f_82292_ - bb.f_82289_);
-	}
-
-	public float m_20205_() {
-		return (float) (bb.f_82291_ - bb.f_82288_);
 	}
 
 	public float m_20192_() {
@@ -176,10 +168,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return m_20154_();
 	}
 
-	public Vec3 m_20252_(float partialTick) {
-		return m_20154_();
-	}
-
 	public Direction m_6350_() {
 		int i = Math.floorMod(Math.round(yRot / 90f), 4);
 		return i == 0 ? Direction.SOUTH : i == 1 ? Direction.WEST : i == 2 ? Direction.NORTH : Direction.EAST;
@@ -195,10 +183,6 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public void setDeltaMovement(Vec3 motion) {
 		m_20256_(motion);
-	}
-
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
 	}
 
 	public boolean m_20096_() {
@@ -229,10 +213,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		this.sprinting = sprinting;
 	}
 
-	public boolean m_20145_() {
-		return invisible;
-	}
-
 	public void m_6842_(boolean invisible) {
 		this.invisible = invisible;
 	}
@@ -249,10 +229,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return noGravity;
 	}
 
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
 	public void m_20254_(int seconds) {
 		if (remainingFireTicks < seconds * 20)
 			remainingFireTicks = seconds * 20;
@@ -260,10 +236,6 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public void m_20095_() {
 		remainingFireTicks = 0;
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
 	}
 
 	public boolean m_6060_() {
@@ -299,14 +271,6 @@ public class Entity extends CapabilityProvider<Entity> {
 	public void m_146870_() {
 		removed = true;
 		level.removeEntity(this);
-	}
-
-	public void m_6074_() {
-		m_146870_();
-	}
-
-	public double m_20270_(Entity other) {
-		return Math.sqrt(m_20280_(other));
 	}
 
 	public double m_20280_(Entity other) {

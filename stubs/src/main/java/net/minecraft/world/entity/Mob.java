@@ -13,8 +13,6 @@ import net.minecraft.world.level.*;
 public class Mob extends LivingEntity {
 	public int f_21364_;
 	private LivingEntity target;
-	private boolean noAi;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -38,29 +36,8 @@ public class Mob extends LivingEntity {
 		return InteractionResult.PASS;
 	}
 
-	@Nullable
-	public LivingEntity m_5448_() {
-		return target;
-	}
-
 	public void m_6710_(@Nullable LivingEntity target) {
 		this.target = target;
-	}
-
-	public boolean m_21525_() {
-		return noAi;
-	}
-
-	public void m_21557_(boolean noAi) {
-		this.noAi = noAi;
-	}
-
-	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
 	}
 
 	@Nullable

@@ -41,22 +41,6 @@ public class FoodData {
 		}
 	}
 
-	public int m_38702_() {
-		return this.foodLevel;
-	}
-
-	public void m_38705_(int foodLevel) {
-		this.foodLevel = foodLevel;
-	}
-
-	public float m_38722_() {
-		return this.saturationLevel;
-	}
-
-	public void m_38717_(float saturationLevel) {
-		this.saturationLevel = saturationLevel;
-	}
-
 	public boolean m_38721_() {
 		return this.foodLevel < 20;
 	}

@@ -19,27 +19,12 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
-	public void m_40234_(ItemStack newStack, ItemStack oldStack) {
-	}
-
-	public void m_142406_(Player player, ItemStack stack) {
-		this.m_6654_();
-	}
-
 	public boolean m_5857_(ItemStack stack) {
 		return true;
 	}
 
 	public ItemStack m_7993_() {
 		return this.f_40218_.m_8020_(this.f_40217_);
-	}
-
-	public boolean m_6657_() {
-		return !this.m_7993_().m_41619_();
-	}
-
-	public void m_269060_(ItemStack stack) {
-		this.m_5852_(stack);
 	}
 
 	public void m_5852_(ItemStack stack) {
@@ -65,13 +50,5 @@ public class Slot {
 
 	public boolean m_8010_(Player player) {
 		return true;
-	}
-
-	public boolean m_6659_() {
-		return true;
-	}
-
-	public int getSlotIndex() {
-		return this.f_40217_;
 	}
 }

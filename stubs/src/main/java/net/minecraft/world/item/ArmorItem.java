@@ -30,24 +30,8 @@ public class ArmorItem extends Item {
 		this.f_40352_ = material.m_6649_();
 	}
 
-	public ArmorItem.Type m_266204_() {
-		return this.f_265916_;
-	}
-
 	public EquipmentSlot m_40402_() {
 		return this.f_265916_.m_266308_();
-	}
-
-	public ArmorMaterial m_40401_() {
-		return this.f_40379_;
-	}
-
-	public int m_40404_() {
-		return this.defense;
-	}
-
-	public float m_40405_() {
-		return this.toughness;
 	}
 
 	@Override
@@ -87,10 +71,6 @@ public class ArmorItem extends Item {
 
 		public EquipmentSlot m_266308_() {
 			return this.slot;
-		}
-
-		public String m_266355_() {
-			return this.name;
 		}
 	}
 }

@@ -27,10 +27,6 @@ public class CreativeModeTab {
 		return this.displayName;
 	}
 
-	public ItemStack m_40787_() {
-		return this.iconGenerator.get();
-	}
-
 	public void m_269498_(CreativeModeTab.ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
 		this.displayItemsGenerator.m_257865_(parameters, (stack, visibility) -> {
@@ -56,10 +52,6 @@ public class CreativeModeTab {
 
 		public ItemDisplayParameters(boolean hasPermissions) {
 			this.hasPermissions = hasPermissions;
-		}
-
-		public boolean f_268709_() {
-			return this.hasPermissions;
 		}
 	}
 

@@ -23,19 +23,11 @@ public class DiggerItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public float m_8102_(ItemStack stack, BlockState state) {
-		return state.m_204336_(this.blocks) ? this.f_40980_ : 1.0F;
-	}
-
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.m_41622_(2, attacker, e -> {
 		});
 		return true;
-	}
-
-	public float m_40988_() {
-		return this.attackDamageBaseline;
 	}
 
 	@Override

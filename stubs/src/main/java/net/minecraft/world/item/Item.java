@@ -42,10 +42,6 @@ public class Item implements ItemLike {
 		this.fireResistant = properties.fireResistant;
 	}
 
-	public static Item m_41439_(Block block) {
-		return f_41373_.getOrDefault(block, Items.f_41852_);
-	}
-
 	@Override
 	public Item m_5456_() {
 		return this;
@@ -99,10 +95,6 @@ public class Item implements ItemLike {
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
-	public boolean m_5812_(ItemStack stack) {
-		return false;
-	}
-
 	public boolean m_41472_() {
 		return this.foodProperties != null;
 	}
@@ -124,19 +116,6 @@ public class Item implements ItemLike {
 		return this.maxDamage > 0;
 	}
 
-	@Nullable
-	public Item m_41470_() {
-		return this.craftingRemainingItem;
-	}
-
-	public boolean m_41475_() {
-		return this.fireResistant;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return this.rarity;
-	}
-
 	public String m_5524_() {
 		if (this.descriptionId == null) {
 			ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
@@ -153,10 +132,6 @@ public class Item implements ItemLike {
 		return Component.m_237115_(this.m_5671_(stack));
 	}
 
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
-	}
-
 	public Map<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
 		return new HashMap<>();
 	}
@@ -170,11 +145,6 @@ public class Item implements ItemLike {
 	}
 
 	public void onArmorTick(ItemStack stack, Level level, Player player) {
-	}
-
-	@Nullable
-	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-		return null;
 	}
 
 	@Override
@@ -215,11 +185,6 @@ public class Item implements ItemLike {
 
 		public Item.Properties m_41495_(Item item) {
 			this.craftingRemainingItem = item;
-			return this;
-		}
-
-		public Item.Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

@@ -29,10 +29,6 @@ public class ItemCooldowns {
 		this.cooldowns.put(item, new int[] {this.tickCount, this.tickCount + ticks});
 	}
 
-	public void m_41527_(Item item) {
-		this.cooldowns.remove(item);
-	}
-
 	public Map<Item, Integer> remaining() {
 		Map<Item, Integer> map = new LinkedHashMap<>();
 		this.cooldowns.forEach((item, cooldown) -> map.put(item, cooldown[1] - this.tickCount));

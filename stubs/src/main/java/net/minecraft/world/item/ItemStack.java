@@ -52,10 +52,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return this.m_41619_() ? Items.f_41852_ : this.item;
 	}
 
-	public boolean m_150930_(Item item) {
-		return this.m_41720_() == item;
-	}
-
 	public boolean m_204117_(TagKey<Item> tag) {
 		return !this.m_41619_() && TagLoader.isTagged(tag, ForgeRegistries.ITEMS.getKey(this.m_41720_()));
 	}
@@ -153,10 +149,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return this.m_41784_();
 	}
 
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	public CompoundTag m_41698_(String key) {
 		if (this.tag != null && this.tag.m_128425_(key, 10))
 			return this.tag.m_128469_(key);
@@ -190,10 +182,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		if (!copy.m_41619_())
 			copy.m_41764_(count);
 		return copy;
-	}
-
-	public static boolean m_41656_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_();
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
@@ -230,23 +218,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return this;
 	}
 
-	public boolean m_41788_() {
-		CompoundTag display = this.m_41737_("display");
-		return display != null && display.m_128425_("Name", 8);
-	}
-
-	public Rarity m_41791_() {
-		return this.m_41720_().m_41460_(this);
-	}
-
-	public boolean m_41790_() {
-		return this.m_41720_().m_5812_(this);
-	}
-
-	public String m_41778_() {
-		return this.m_41720_().m_5671_(this);
-	}
-
 	public List<Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
 		lines.add(this.m_41611_());
@@ -278,10 +249,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 
 	public int m_41779_() {
 		return this.m_41720_().m_8105_(this);
-	}
-
-	public UseAnim m_41780_() {
-		return this.m_41720_().m_6164_(this);
 	}
 
 	public void m_41674_(Level level, LivingEntity entity, int timeLeft) {

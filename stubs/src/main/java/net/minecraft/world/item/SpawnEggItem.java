@@ -27,10 +27,6 @@ public class SpawnEggItem extends Item {
 		return this.defaultType;
 	}
 
-	public int m_43211_(int layer) {
-		return layer == 0 ? this.backgroundColor : this.highlightColor;
-	}
-
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		Level level = context.m_43725_();

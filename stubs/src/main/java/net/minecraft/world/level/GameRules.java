@@ -8,7 +8,6 @@ import net.minecraft.server.MinecraftServer;
 public class GameRules {
 	private static final Map<String, Key<BooleanValue>> KEYS = new LinkedHashMap<>();
 	public static final Key<BooleanValue> f_46132_ = register("mobGriefing", true);
-	public static final Key<BooleanValue> RULE_MOBGRIEFING = f_46132_;
 	private final Map<Key<?>, BooleanValue> rules = new LinkedHashMap<>();
 
 	private static Key<BooleanValue> register(String name, boolean defaultValue) {
@@ -20,11 +19,6 @@ public class GameRules {
 	public GameRules() {
 		for (Key<BooleanValue> key : KEYS.values())
 			rules.put(key, new BooleanValue(key.defaultValue));
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> T m_46170_(Key<?> key) {
-		return (T) rules.get(key);
 	}
 
 	public boolean m_46207_(Key<BooleanValue> key) {
@@ -59,10 +53,6 @@ public class GameRules {
 
 		public boolean m_46223_() {
 			return value;
-		}
-
-		public void m_46246_(boolean value, MinecraftServer server) {
-			this.value = value;
 		}
 
 		@Override

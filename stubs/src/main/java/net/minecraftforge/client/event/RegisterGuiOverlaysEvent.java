@@ -8,8 +8,4 @@ public class RegisterGuiOverlaysEvent extends Event {
 	public void registerAboveAll(String id, IGuiOverlay overlay) {
 		GuiOverlayManager.add(id, overlay, true);
 	}
-
-	public void registerBelowAll(String id, IGuiOverlay overlay) {
-		GuiOverlayManager.add(id, overlay, false);
-	}
 }

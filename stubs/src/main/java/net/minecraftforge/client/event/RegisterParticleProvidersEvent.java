@@ -6,10 +6,6 @@ import net.minecraft.core.particles.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterParticleProvidersEvent extends Event {
-	public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
-		ParticleEngine.m_107381_(type, provider);
-	}
-
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
 		ParticleEngine.m_107378_(type, registration);
 	}

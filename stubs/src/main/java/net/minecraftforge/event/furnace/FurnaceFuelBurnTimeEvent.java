@@ -24,8 +24,4 @@ public class FurnaceFuelBurnTimeEvent extends Event {
 			this.setCanceled(true);
 		}
 	}
-
-	public int getBurnTime() {
-		return this.burnTime;
-	}
 }

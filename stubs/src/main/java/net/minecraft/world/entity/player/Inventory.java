@@ -19,10 +19,6 @@ public class Inventory implements Container {
 		this.f_35978_ = player;
 	}
 
-	public static int m_36059_() {
-		return 9;
-	}
-
 	public static boolean m_36045_(int slot) {
 		return slot >= 0 && slot < 9;
 	}
@@ -115,22 +111,6 @@ public class Inventory implements Container {
 		return count - moved;
 	}
 
-	public void m_150079_(ItemStack stack) {
-		if (!this.m_36054_(stack) && !stack.m_41619_())
-			this.f_35978_.m_36176_(stack, false);
-	}
-
-	public void m_36057_(ItemStack stack) {
-		for (List<ItemStack> list : this.compartments) {
-			for (int i = 0; i < list.size(); ++i) {
-				if (list.get(i) == stack) {
-					list.set(i, ItemStack.f_41583_);
-					return;
-				}
-			}
-		}
-	}
-
 	public boolean m_36063_(ItemStack stack) {
 		for (List<ItemStack> list : this.compartments) {
 			for (ItemStack there : list) {
@@ -143,10 +123,6 @@ public class Inventory implements Container {
 
 	public Component m_5446_() {
 		return Component.m_237115_("container.inventory");
-	}
-
-	public ItemStack m_36052_(int slot) {
-		return this.f_35975_.get(slot);
 	}
 
 	private List<ItemStack> compartment(int slot) {
@@ -218,17 +194,5 @@ public class Inventory implements Container {
 	public void m_6211_() {
 		for (List<ItemStack> list : this.compartments)
 			Collections.fill(list, ItemStack.f_41583_);
-	}
-
-	public void m_36071_() {
-		for (List<ItemStack> list : this.compartments) {
-			for (int i = 0; i < list.size(); ++i) {
-				ItemStack there = list.get(i);
-				if (!there.m_41619_()) {
-					this.f_35978_.m_36176_(there, true);
-					list.set(i, ItemStack.f_41583_);
-				}
-			}
-		}
 	}
 }

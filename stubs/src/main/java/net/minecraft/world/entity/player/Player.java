@@ -35,10 +35,6 @@ public class Player extends LivingEntity {
 		return cooldowns;
 	}
 
-	public FoodData m_36324_() {
-		return f_36097_;
-	}
-
 	public boolean m_36391_(boolean canAlwaysEat) {
 		return canAlwaysEat || f_36097_.m_38721_();
 	}
@@ -51,14 +47,6 @@ public class Player extends LivingEntity {
 
 	public Abilities m_150110_() {
 		return abilities;
-	}
-
-	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
-	public boolean m_5833_() {
-		return false;
 	}
 
 	@Override
@@ -100,16 +88,6 @@ public class Player extends LivingEntity {
 
 	public InteractionResult m_36157_(Entity target, InteractionHand hand) {
 		return target.m_6096_(this, hand);
-	}
-
-	public ItemEntity m_36176_(ItemStack stack, boolean thrown) {
-		if (stack.m_41619_())
-			return null;
-		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
-		item.m_32010_(40);
-		item.m_20256_(m_20154_().m_82490_(0.3));
-		m_9236_().m_7967_(item);
-		return item;
 	}
 
 	@Override

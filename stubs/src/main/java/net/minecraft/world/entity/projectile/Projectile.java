@@ -35,11 +35,6 @@ public abstract class Projectile extends Entity {
 		m_146926_((float) Math.toDegrees(-Math.atan2(motion.f_82480_, horizontal)));
 	}
 
-	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-		double p = Math.toRadians(xRot), w = Math.toRadians(yRot);
-		m_6686_(-Math.sin(w) * Math.cos(p), -Math.sin(Math.toRadians(xRot + roll)), Math.cos(w) * Math.cos(p), velocity, inaccuracy);
-	}
-
 	protected boolean m_5603_(Entity target) {
 		if (!target.m_6084_() || !target.m_6087_())
 			return false;

@@ -38,10 +38,6 @@ public class UseOnContext {
 		return this.hitResult.m_82434_();
 	}
 
-	public Vec3 m_43720_() {
-		return this.hitResult.m_82450_();
-	}
-
 	public ItemStack m_43722_() {
 		return this.itemStack;
 	}
@@ -51,15 +47,7 @@ public class UseOnContext {
 		return this.player;
 	}
 
-	public InteractionHand m_43724_() {
-		return this.hand;
-	}
-
 	public Level m_43725_() {
 		return this.level;
-	}
-
-	public boolean m_7078_() {
-		return this.player != null && this.player.m_6144_();
 	}
 }

@@ -56,11 +56,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return item == null ? Items.f_41852_ : item;
 	}
 
-	public String m_7705_() {
-		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-		return "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
-	}
-
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;
 	}

@@ -10,12 +10,4 @@ public class ForgeGui {
 	public ForgeGui(Minecraft minecraft) {
 		this.minecraft = minecraft;
 	}
-
-	public Minecraft getMinecraft() {
-		return minecraft;
-	}
-
-	public Font getFont() {
-		return minecraft.f_91062_;
-	}
 }

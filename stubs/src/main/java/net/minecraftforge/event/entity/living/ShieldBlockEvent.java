@@ -23,23 +23,11 @@ public class ShieldBlockEvent extends LivingEvent {
 		return source;
 	}
 
-	public float getOriginalBlockedDamage() {
-		return originalBlocked;
-	}
-
 	public float getBlockedDamage() {
 		return blocked;
 	}
 
-	public void setBlockedDamage(float blocked) {
-		this.blocked = Math.max(0, Math.min(originalBlocked, blocked));
-	}
-
 	public boolean shieldTakesDamage() {
 		return shieldTakesDamage;
-	}
-
-	public void setShieldTakesDamage(boolean shieldTakesDamage) {
-		this.shieldTakesDamage = shieldTakesDamage;
 	}
 }

@@ -24,10 +24,6 @@ public class ItemTooltipEvent extends Event {
 		this.flags = flags;
 	}
 
-	public TooltipFlag getFlags() {
-		return this.flags;
-	}
-
 	public ItemStack getItemStack() {
 		return this.itemStack;
 	}

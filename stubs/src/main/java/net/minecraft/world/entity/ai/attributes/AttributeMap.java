@@ -15,16 +15,8 @@ public class AttributeMap {
 		return instances.computeIfAbsent(attribute, a -> new AttributeInstance(a, supplier == null ? a.m_22082_() : supplier.m_22253_(a)));
 	}
 
-	public boolean m_22171_(Attribute attribute) {
-		return instances.containsKey(attribute) || supplier != null && supplier.m_22258_(attribute);
-	}
-
 	public double m_22181_(Attribute attribute) {
 		return m_22146_(attribute).m_22135_();
-	}
-
-	public double m_22185_(Attribute attribute) {
-		return m_22146_(attribute).m_22115_();
 	}
 
 	public Collection<AttributeInstance> m_22145_() {

@@ -14,10 +14,6 @@ public class AttributeSupplier {
 		return new Builder();
 	}
 
-	public boolean m_22258_(Attribute attribute) {
-		return baseValues.containsKey(attribute);
-	}
-
 	public double m_22253_(Attribute attribute) {
 		Double value = baseValues.get(attribute);
 		return value == null ? attribute.m_22082_() : value;

@@ -34,10 +34,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return f_61112_.properties().isAir;
 	}
 
-	public boolean m_247087_() {
-		return f_61112_.properties().replaceable;
-	}
-
 	@Override
 	public String toString() {
 		String id = String.valueOf(ForgeRegistries.BLOCKS.getKey(f_61112_));
