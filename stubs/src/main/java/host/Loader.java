@@ -11,11 +11,9 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
-import java.io.*;
-import java.nio.file.*;
 import java.util.*;
-import java.util.jar.*;
-import java.util.stream.Stream;
+
+import net.minecraft.server.packs.resources.ResourceManager;
 
 public final class Loader {
 	public static final String MOD_PACKAGE = "net.dortafen";
@@ -71,32 +69,8 @@ public final class Loader {
 	}
 
 	private static List<Class<?>> scan(String pkg) {
-		String prefix = pkg.replace('.', '/') + "/";
-		TreeSet<String> names = new TreeSet<>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			File f = new File(entry);
-			if (f.isDirectory()) {
-				Path root = f.toPath();
-				Path dir = root.resolve(prefix);
-				if (!Files.isDirectory(dir))
-					continue;
-				try (Stream<Path> walk = Files.walk(dir)) {
-					walk.filter(p -> p.toString().endsWith(".class")).forEach(p -> names.add(root.relativize(p).toString().replace(File.separatorChar, '/')));
-				} catch (IOException e) {
-					throw new IllegalStateException(e);
-				}
-			} else if (f.isFile() && entry.endsWith(".jar")) {
-				try (JarFile jar = new JarFile(f)) {
-					for (Enumeration<JarEntry> en = jar.entries(); en.hasMoreElements();) {
-						String n = en.nextElement().getName();
-						if (n.startsWith(prefix) && n.endsWith(".class"))
-							names.add(n);
-					}
-				} catch (IOException e) {
-					throw new IllegalStateException(e);
-				}
-			}
-		}
+		Set<String> names = ResourceManager.list(pkg.replace('.', '/'));
+		names.removeIf(n -> !n.endsWith(".class"));
 		List<Class<?>> classes = new ArrayList<>();
 		ClassLoader loader = Loader.class.getClassLoader();
 		for (String n : names) {

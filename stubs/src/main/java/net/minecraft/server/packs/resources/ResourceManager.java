@@ -2,7 +2,7 @@
 package net.minecraft.server.packs.resources;
 
 import java.io.*;
-import java.net.URL;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
@@ -30,32 +30,29 @@ public class ResourceManager {
 		return out;
 	}
 
-	public static Map<ResourceLocation, List<JsonElement>> listJson(String root, String folder) {
-		Set<String> files = new LinkedHashSet<>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			if (entry.isEmpty())
-				continue;
-			File file = new File(entry);
-			if (file.isDirectory()) {
-				Path base = file.toPath();
-				Path rootDir = base.resolve(root);
-				if (!Files.isDirectory(rootDir))
-					continue;
-				try (Stream<Path> walk = Files.walk(rootDir)) {
-					walk.filter(Files::isRegularFile).forEach(p -> files.add(base.relativize(p).toString().replace(File.separatorChar, '/')));
-				} catch (IOException e) {
-					throw new RuntimeException(e);
-				}
-			} else if (file.isFile() && entry.endsWith(".jar")) {
-				try (JarFile jar = new JarFile(file)) {
-					for (JarEntry je : Collections.list(jar.entries()))
+	public static Set<String> list(String root) {
+		Set<String> files = new TreeSet<>();
+		try {
+			for (URL url : Collections.list(ResourceManager.class.getClassLoader().getResources(root))) {
+				if (url.getProtocol().equals("jar")) {
+					for (JarEntry je : Collections.list(((JarURLConnection) url.openConnection()).getJarFile().entries()))
 						if (!je.isDirectory() && je.getName().startsWith(root + "/"))
 							files.add(je.getName());
-				} catch (IOException e) {
-					throw new RuntimeException(e);
+					continue;
+				}
+				Path dir = Paths.get(url.toURI());
+				try (Stream<Path> walk = Files.walk(dir)) {
+					walk.filter(Files::isRegularFile).forEach(p -> files.add(root + "/" + dir.relativize(p).toString().replace(File.separatorChar, '/')));
 				}
 			}
+		} catch (IOException | URISyntaxException e) {
+			throw new RuntimeException("Cannot list " + root, e);
 		}
+		return files;
+	}
+
+	public static Map<ResourceLocation, List<JsonElement>> listJson(String root, String folder) {
+		Set<String> files = list(root);
 		Map<ResourceLocation, List<JsonElement>> out = new TreeMap<>();
 		for (String name : files) {
 			String[] parts = name.split("/", 3);
