@@ -69,8 +69,8 @@ public final class Host {
 		else
 			fresh.m_6034_(0.5, 64, 0.5);
 		fresh.m_9158_(old.m_8963_(), old.m_8961_(), old.m_8962_(), old.m_8964_(), false);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
 		server.removePlayer(old);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
 		player = fresh;
 		server.addPlayer(fresh);
 		GameLog.add("player respawned in " + level.m_46472_().m_135782_());

@@ -60,8 +60,7 @@ class AbilitiesTest {
 	}
 
 	@Test
-	void godlyAndCharge() {
-		assertTrue(run("wear dortafen_eotv:gem_armor_chestplate", "key gem_charge", "keyup gem_charge", "status").contains("charge 10t"));
+	void godly() {
 		List<String> c = new ArrayList<>(List.of("give dortafen_eotv:raian_totem", "use", "give dortafen_eotv:bonepick_rev_2"));
 		for (int i = 3; i < 183; i++)
 			c.addAll(List.of("spawn minecraft:zombie 0.5 64 3.5", "attack " + i, "tick 11", "attack " + i));

@@ -8,6 +8,8 @@ import java.io.PrintStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import host.Host;
 import host.HostConsole;
@@ -45,6 +47,15 @@ final class Console {
 			System.setOut(out);
 		}
 		return buf.toString(StandardCharsets.UTF_8);
+	}
+
+	/** Kills n zombies with the weapon, one blow each (entities #3 on), then puts it into a new forge at 2 64 0. */
+	static List<String> earnAndForge(String weapon, int n) {
+		List<String> c = new ArrayList<>(List.of("give " + weapon, "effect minecraft:strength 99999 9"));
+		for (int i = 3; i < 3 + n; i++)
+			c.addAll(List.of("spawn minecraft:zombie 0.5 64 2", "attack " + i));
+		c.addAll(List.of("setblock dortafen_eotv:legendary_forge 2 64 0", "useon 2 64 0", "slot 0 hand"));
+		return c;
 	}
 
 	/** What the n-th command (0 for the first) printed, with its log. */

@@ -15,9 +15,11 @@ class CuriosTest {
 	@Test
 	void chainsSetCharmSlots() {
 		String out = Console.run("tick 1", "curio dortafen_eotv:gold_chain", "tick 1", "uncurio dortafen_eotv:gold_chain", "curio dortafen_eotv:iron_chain", "tick 1",
-				"uncurio dortafen_eotv:iron_chain", "curio dortafen_eotv:netherite_chain", "give dortafen_eotv:shattersteel_chain", "give dortafen_eotv:shattersteel_chain", "tick 1");
+				"uncurio dortafen_eotv:iron_chain", "curio dortafen_eotv:netherite_chain", "give dortafen_eotv:shattersteel_chain", "give dortafen_eotv:shattersteel_chain", "tick 1",
+				"curio dortafen_eotv:shattersteel_chain", "tick 1");
 		assertTrue(Console.after(out, 0).contains("curios set eotv_charm @s 1") && Console.after(out, 2).contains("curios set eotv_charm @s 4"));
 		assertTrue(Console.after(out, 5).contains("curios set eotv_charm @s 3") && Console.after(out, 10).contains("curios set eotv_charm @s 7\n  | command: curios set charm_chain @s 3"));
+		assertTrue(Console.after(out, 12).contains("curios set eotv_charm @s 8"));
 	}
 
 	@Test
@@ -31,7 +33,8 @@ class CuriosTest {
 
 	@Test
 	void renderWornCurios() {
-		String out = Console.run("curio dortafen_eotv:blue_scarf", "render");
-		assertTrue(Console.after(out, 1).contains("curio scarf#0 dortafen_eotv:blue_scarf -> BlueScarfRenderer\n  armor_cutout_no_cull[dortafen_eotv:textures/entities/blue_scarf.png]: part Scarf of layer dortafen_eotv:blue_scarf#blue_scarf"));
+		String out = Console.run("curio dortafen_eotv:raian_hat", "curio dortafen_eotv:blue_scarf", "render");
+		assertTrue(Console.after(out, 0).contains("in curio slot head") && Console.after(out, 2).contains("curio head#0 dortafen_eotv:raian_hat -> RaianHatRenderer"));
+		assertTrue(Console.after(out, 2).contains("curio scarf#0 dortafen_eotv:blue_scarf -> BlueScarfRenderer\n  armor_cutout_no_cull[dortafen_eotv:textures/entities/blue_scarf.png]: part Scarf of layer dortafen_eotv:blue_scarf#blue_scarf"));
 	}
 }

@@ -31,11 +31,11 @@ class EntitiesTest {
 
 	@Test
 	void projectilesHitFlyAndVanish() {
-		String out = Console.run("spawn dortafen_eotv:firestorm 0.5 67 0.5", "tick 10", "status", "entities", "tick 20", "status");
+		String out = Console.run("spawn dortafen_eotv:firestorm 0.5 67 0.5", "tick 10", "status", "entities", "tick 20", "status", "effect minecraft:instant_health 0", "tick", "status");
 		assertTrue(Console.after(out, 2).contains("minecraft:weakness 87t amp 1") && Console.after(out, 3).contains("\n1 entities"));
-		assertTrue(Console.after(out, 5).contains("health 17.00/20.00"));
-		out = Console.run("give dortafen_eotv:soul_saw", "spawn minecraft:zombie 0.5 64 3", "attack 3", "attack 3", "use", "tick 3", "entities", "tick 40", "entities");
-		assertTrue(Console.after(out, 3).contains("4.26") && Console.after(out, 6).contains("health 8.26") && Console.after(out, 8).contains("\n2 entities"));
+		assertTrue(Console.after(out, 5).contains("health 17.00/20.00") && Console.after(out, 8).contains("health 17.00/20.00"));
+		out = Console.run("give dortafen_eotv:soul_saw", "spawn dortafen_eotv:death_quack 0.5 64 4", "spawn minecraft:zombie 2 64 0.5", "attack 3", "attack 4", "look 0 20", "use", "tick 2", "entities", "tick", "entities");
+		assertTrue(Console.after(out, 8).contains("health 2.00/10.00") && Console.after(out, 10).contains("health 6.00/10.00") && !Console.after(out, 10).contains("health_ball"));
 		out = Console.run("spawn minecraft:zombie 0.5 64 1.5", "effect dortafen_eotv:dragons_breath 1", "tick 5", "entities", "tick 40", "entities");
 		double a = Double.parseDouble(Console.after(out, 3).replaceAll("(?s).*health (\\S+)/20.*", "$1")), b = Double.parseDouble(Console.after(out, 5).replaceAll("(?s).*health (\\S+)/20.*", "$1"));
 		assertEquals(2, a - b, 0.01);

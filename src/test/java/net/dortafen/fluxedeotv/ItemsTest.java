@@ -4,10 +4,8 @@ import static net.dortafen.fluxedeotv.Console.after;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import host.Host;
-import net.dortafen.fluxedeotv.entity.FirestormEntity;
-import net.dortafen.fluxedeotv.procedures.ApplyUpgrade3Procedure;
-import net.minecraft.world.InteractionHand;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 class ItemsTest {
@@ -31,19 +29,14 @@ class ItemsTest {
 
 	@Test
 	void magmaCannon() {
-		String out = Console.run(G + "magma_cannon", "sneak on", "use", "tick 50", "use", "tick 50", "use", "tick 50", "use", "tick 50", "use", "sneak off", "tick 5", "use", "status", "tick 20", "use", "tick 20", "use", "tick 20", "use", "tick 20", "use",
-				"setblock dortafen_eotv:legendary_forge 2 64 0", "useon 2 64 0", "slot 0 dortafen_eotv:magma_cannon");
+		String out = Console.run(G + "magma_cannon", "sneak on", "use", "tick 50", "use", "tick 50", "use", "tick 50", "use", "tick 50", "use", "sneak off", "tick 5", "use", "status", "tick 20", "use", "tick 20", "use", "tick 20", "use", "tick 20", "use");
 		assertTrue(after(out, 8).contains("charges:4.0d") && after(out, 10).contains("dispenser.fail") && after(out, 13).contains("cannon.shoot"));
 		assertTrue(after(out, 14).contains("motion 0.00 0.00 -1.00") && after(out, 22).contains("dispenser.fail"));
-		var p = Host.serverPlayer();
-		var gun = p.f_36096_.m_38853_(0).m_7993_();
-		gun.m_41784_().m_128347_("points", 999);
-		p.m_21008_(InteractionHand.MAIN_HAND, gun);
+		List<String> c = Console.earnAndForge("dortafen_eotv:magma_cannon", 527);
 		for (int i = 0; i < 26; i++)
-			ApplyUpgrade3Procedure.execute(p.m_9236_(), 2, 64, 0, p);
-		gun.m_41784_().m_128347_("charges", 1);
-		gun.m_41682_(p.m_9236_(), p, InteractionHand.MAIN_HAND);
-		assertEquals(3, p.m_9236_().entities().stream().filter(e -> e instanceof FirestormEntity && e.f_19797_ == 0).count());
+			c.add(i % 15 == 10 ? "click 2" : "click 0");
+		c.addAll(List.of("slot 0 hand", "close", "sneak on", "use", "tick 50", "sneak off", "use", "entities"));
+		assertEquals(4, after(Console.run(c.toArray(String[]::new)), c.size() - 1).split("firestorm at").length);
 	}
 
 	@Test
@@ -51,7 +44,7 @@ class ItemsTest {
 		String out = Console.run(G + "raian_totem", "use", G + "bonepick_rev_2", "use", "tick 3", "status", "use", "use", Z + "3", "attack 3", Z + "-2", "attack 4", "tick 200", "status");
 		assertTrue(after(out, 5).contains("invisibility 3t amp 0;") && after(out, 6).contains("bonepick.uncloak"));
 		assertTrue(after(out, 9).contains("now 6.22") && after(out, 11).contains("now 11.14"));
-		assertTrue(after(out, 12).contains("bonepick.uncloak") && after(out, 13).contains("cloaked:0b,points:1.0d") && after(out, 13).contains("_2 19"));
+		assertTrue(after(out, 12).contains("bonepick.uncloak") && after(out, 13).contains("cloaked:0b,dmg:23.0d,points:1.0d") && after(out, 13).contains("_2 19"));
 	}
 
 	@Test
@@ -60,7 +53,7 @@ class ItemsTest {
 				"attack 6", "status", "use", "tick", "status", "sneak on", "use", "tooltip", "sneak off", "tooltip");
 		assertTrue(after(out, 7).contains("saw.shoot") && after(out, 8).contains("health_ball") && after(out, 11).contains("soulCharge=-37.5") && after(out, 21).contains("soulCharge=100.0"));
 		assertTrue(after(out, 24).contains("resistance 10t") && after(out, 26).contains("actionbar: Strength"));
-		assertTrue(after(out, 27).contains("Sneak+Right-Click") && after(out, 29).contains("Press Shift"));
+		assertTrue(after(out, 27).contains("Sneak+Right-Click") && after(out, 27).contains("Damage: 88") && after(out, 29).contains("Press Shift"));
 	}
 
 	@Test
@@ -75,6 +68,7 @@ class ItemsTest {
 		String out = Console.run("effect minecraft:resistance 200 4", G + "air_strike", "look 0 90", "use", "use", "tick 3", "entities", "tick 30", "tick 70", "tp 20 64 20", "setblock minecraft:stone 20 70 20", "use", "tick 5");
 		assertTrue(after(out, 4).contains("on cooldown") && after(out, 6).split("air_strike_bomb").length == 9 && after(out, 7).contains("explosion at"));
 		assertTrue(after(out, 11).contains("SUCCESS") && !after(out, 12).contains(".det"));
+		assertTrue(after(Console.run(G + "air_strike", Z + "2.5", "look 0 30", "use", "tick 2"), 4).contains("explosion at 0.5 64.62 1.9"));
 	}
 
 	@Test

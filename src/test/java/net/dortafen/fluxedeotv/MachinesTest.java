@@ -57,6 +57,17 @@ class MachinesTest {
 	}
 
 	@Test
+	void forgeOffersAnUpgradeWhereTheWeaponHasNoPick() {
+		List<String> c = Console.earnAndForge("dortafen_eotv:butcher_knife", 527);
+		for (int i = 0; i < 25; i++)
+			c.add("click 0");
+		c.addAll(List.of("screen", "click 2", "slot 0 hand"));
+		String out = Console.run(c.toArray(String[]::new)), s = Console.after(out, c.size() - 1);
+		assertTrue(Console.after(out, c.size() - 3).contains("SP2 Cobweb\" at 154,57 color #FF3C3C3C\n  text \"Melee Hit Bonus\""));
+		assertTrue(s.contains("level:26.0d") && s.contains("Melee Hit Bonus:7.0d") && !s.contains("SP2"));
+	}
+
+	@Test
 	void bucketPlacesBeanOilAndSoyBeanPlants() {
 		String out = Console.run("give dortafen_eotv:bean_oil_bucket", "useon 2 63 0", "block 2 64 0", "give dortafen_eotv:soy_bean", "useon 4 63 0", "block 4 64 0");
 		assertTrue(Console.after(out, 1).contains("in hand minecraft:bucket") && Console.after(out, 2).contains("dortafen_eotv:bean_oil"));

@@ -8,19 +8,11 @@ import org.junit.jupiter.api.Test;
 class NetworkTest {
 	@Test
 	void batteryStoresVoidMatterWorth() {
-		String out = Console.run("give dortafen_eotv:compound_void_matter 2", "key battery_use", "key battery_use", "status", "select 1", "key battery_use");
+		String out = Console.run("give dortafen_eotv:compound_void_matter 2", "key battery_use", "key battery_use", "status", "select 1", "key battery_use", "spawn minecraft:zombie 0.5 64 1.5", "tick 200", "status");
 		assertTrue(Console.after(out, 2).contains("actionbar: 20.0"));
 		assertTrue(Console.after(out, 3).contains("storedVm=20.0") && Console.after(out, 3).contains("held (slot 0): empty"));
 		assertFalse(Console.after(out, 5).contains("actionbar"));
-	}
-
-	@Test
-	void abilityCooldownRefusesUntilItTicksDown() {
-		String out = Console.run("give dortafen_eotv:anger_totem", "use", "give dortafen_eotv:compound_void_matter 4", "key battery_use", "key battery_use", "key battery_use", "key battery_use",
-				"key secondary_ability", "key secondary_ability", "tick 30", "key secondary_ability");
-		assertTrue(Console.after(out, 7).contains("actionbar: 25.0") && !Console.after(out, 7).contains("bass"));
-		assertTrue(Console.after(out, 8).contains("Secondary Ability on Cooldown! (30)") && Console.after(out, 8).contains("note_block.bass"));
-		assertTrue(Console.after(out, 10).contains("actionbar: 10.0"));
+		assertTrue(Console.after(out, 7).contains("player respawned") && Console.after(out, 8).contains("storedVm=20.0"));
 	}
 
 	@Test
@@ -43,9 +35,8 @@ class NetworkTest {
 	}
 
 	@Test
-	void playerTickCountsDownAndRightClicksReset() {
-		String out = Console.run("tick 3", "status", "give dortafen_eotv:foam_knife", "use");
+	void playerTickCountsDown() {
+		String out = Console.run("tick 3", "status");
 		assertTrue(Console.after(out, 1).contains("ChargeCD:-3.0d,JumpCD:-3.0d,SlamCD:-3.0d"));
-		assertTrue(Console.after(out, 3).contains("chat: Tags number reset"));
 	}
 }

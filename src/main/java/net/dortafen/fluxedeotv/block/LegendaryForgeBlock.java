@@ -1,5 +1,6 @@
 package net.dortafen.fluxedeotv.block;
 
+import io.netty.buffer.Unpooled;
 import net.dortafen.fluxedeotv.block.entity.LegendaryForgeBlockEntity;
 import net.dortafen.fluxedeotv.world.inventory.UpgradeForgeMenu;
 import net.minecraft.core.BlockPos;
@@ -38,7 +39,7 @@ public class LegendaryForgeBlock extends Block implements EntityBlock {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new UpgradeForgeMenu(id, inventory, new FriendlyByteBuf().m_130064_(pos));
+					return new UpgradeForgeMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
 			}, pos);
 		}

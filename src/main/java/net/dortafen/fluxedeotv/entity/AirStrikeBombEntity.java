@@ -8,6 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 
 public class AirStrikeBombEntity extends AbstractArrow implements ItemSupplier {
 	public AirStrikeBombEntity(EntityType<? extends AirStrikeBombEntity> type, Level world) {
@@ -26,17 +27,17 @@ public class AirStrikeBombEntity extends AbstractArrow implements ItemSupplier {
 
 	@Override
 	public void m_5790_(EntityHitResult entityHitResult) {
-		explode();
+		explode(entityHitResult);
 	}
 
 	@Override
 	public void m_8060_(BlockHitResult blockHitResult) {
-		explode();
+		explode(blockHitResult);
 	}
 
-	private void explode() {
+	private void explode(HitResult hitResult) {
 		if (!this.m_9236_().m_5776_())
-			this.m_9236_().m_254849_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), 2, Level.ExplosionInteraction.MOB);
+			this.m_9236_().m_254849_(this, hitResult.m_82450_().f_82479_, hitResult.m_82450_().f_82480_, hitResult.m_82450_().f_82481_, 2, Level.ExplosionInteraction.MOB);
 		this.m_146870_();
 	}
 }

@@ -31,7 +31,7 @@ public class AirStrikeProjectileEntity extends AbstractArrow implements ItemSupp
 	@Override
 	public void m_5790_(EntityHitResult entityHitResult) {
 		if (!this.m_9236_().m_5776_())
-			this.m_9236_().m_254849_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), 2, Level.ExplosionInteraction.MOB);
+			this.m_9236_().m_254849_(this, entityHitResult.m_82450_().f_82479_, entityHitResult.m_82450_().f_82480_, entityHitResult.m_82450_().f_82481_, 2, Level.ExplosionInteraction.MOB);
 		this.m_146870_();
 	}
 

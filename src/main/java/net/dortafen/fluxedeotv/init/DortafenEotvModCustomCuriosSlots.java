@@ -7,6 +7,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent;
 
 import top.theillusivec4.curios.api.SlotTypeMessage;
+import top.theillusivec4.curios.api.SlotTypePreset;
 
 /**
  * Slot types reach Curios only as IMC messages. They must be queued during InterModEnqueueEvent,
@@ -28,5 +29,7 @@ public class DortafenEotvModCustomCuriosSlots {
 
         InterModComms.sendTo("curios", SlotTypeMessage.REGISTER_TYPE, () -> new SlotTypeMessage.Builder("eotv_charm")
                 .icon(new ResourceLocation("curios:slot/empty_charm")).size(1).build());
+
+        InterModComms.sendTo("curios", SlotTypeMessage.REGISTER_TYPE, () -> SlotTypePreset.HEAD.getMessageBuilder().build());
     }
 }

@@ -18,7 +18,8 @@ public class GetU1Procedure {
 	/**
 	 * The upgrade offered on the given line (1 to 3) for the legendary weapon in slot 0 at x, y, z:
 	 * its SP1 picks from level 10 while "SP1" is empty, then its SP2 picks from level 25 while "SP2"
-	 * is empty, otherwise its four upgrades in turn, moving on by one each level.
+	 * is empty (a line with no pick offers its upgrade instead), otherwise its four upgrades in turn,
+	 * moving on by one each level.
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z, int line) {
 		ItemStack weapon = (new Object() {
@@ -56,7 +57,7 @@ public class GetU1Procedure {
 		double level = weapon.m_41784_().m_128459_("level");
 		if (weapon.m_41784_().m_128461_("SP1").isEmpty() && level >= 10)
 			return sp1[line - 1];
-		if (weapon.m_41784_().m_128461_("SP2").isEmpty() && level >= 25)
+		if (weapon.m_41784_().m_128461_("SP2").isEmpty() && level >= 25 && !sp2[line - 1].isEmpty())
 			return sp2[line - 1];
 		return upgrades[(int) ((level + line - 1) % 4)];
 	}

@@ -34,9 +34,9 @@ public class HealthBallProjectileHitsLivingEntityProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 40, 1));
 			}
 		} else {
-			// Duration 0 and amplifier 0.
+			// Instant health for one tick, so it heals on the entity's next effect tick.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 0, 0));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
 		}
 	}
 }

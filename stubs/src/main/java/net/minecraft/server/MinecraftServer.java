@@ -58,7 +58,7 @@ public class MinecraftServer {
 
 	public void removePlayer(ServerPlayer player) {
 		playerList.m_11314_().remove(player);
-		player.m_9236_().removeEntity(player);
+		player.m_146870_();
 	}
 
 	public void execute(Runnable task) {

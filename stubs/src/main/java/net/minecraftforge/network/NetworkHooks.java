@@ -2,6 +2,7 @@
 package net.minecraftforge.network;
 
 import host.GameLog;
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
@@ -32,7 +33,7 @@ public class NetworkHooks {
 			player.m_6915_();
 		containerCounter = containerCounter % 100 + 1;
 		int windowId = containerCounter;
-		FriendlyByteBuf extraData = new FriendlyByteBuf();
+		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
 		AbstractContainerMenu menu = containerSupplier.m_7208_(windowId, player.m_150109_(), player);
 		if (menu == null)

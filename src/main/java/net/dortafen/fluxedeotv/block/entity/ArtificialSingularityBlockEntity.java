@@ -15,7 +15,12 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
 public class ArtificialSingularityBlockEntity extends BlockEntity {
-	private final ItemStackHandler inventory = new ItemStackHandler(1);
+	private final ItemStackHandler inventory = new ItemStackHandler(1) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			m_6596_();
+		}
+	};
 	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public ArtificialSingularityBlockEntity(BlockPos position, BlockState state) {

@@ -15,7 +15,12 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
 public class VoidMatterInverterBlockEntity extends BlockEntity {
-	private final ItemStackHandler inventory = new ItemStackHandler(2);
+	private final ItemStackHandler inventory = new ItemStackHandler(2) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			m_6596_();
+		}
+	};
 	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public VoidMatterInverterBlockEntity(BlockPos position, BlockState state) {

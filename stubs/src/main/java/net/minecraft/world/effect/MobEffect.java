@@ -3,8 +3,6 @@ package net.minecraft.world.effect;
 
 import java.util.*;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.*;
@@ -29,19 +27,11 @@ public class MobEffect {
 		} else if (this == MobEffects.f_19615_) {
 			entity.m_6469_(entity.m_9236_().m_269111_().m_269251_(), 1);
 		} else if (this == MobEffects.f_19601_) {
-			m_19461_(null, null, entity, amplifier, 1);
+			if (entity.m_21222_())
+				entity.m_6469_(entity.m_9236_().m_269111_().m_269425_(), 6 << amplifier);
+			else
+				entity.m_5634_((float) Math.max(4 << amplifier, 0));
 		}
-	}
-
-	public void m_19461_(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity entity, int amplifier, double health) {
-		if (this == MobEffects.f_19601_)
-			entity.m_5634_((float) Math.max(4 << amplifier, 0));
-		else
-			m_6742_(entity, amplifier);
-	}
-
-	public boolean m_8093_() {
-		return false;
 	}
 
 	public boolean m_6584_(int duration, int amplifier) {

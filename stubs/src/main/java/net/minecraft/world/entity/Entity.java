@@ -271,6 +271,12 @@ public class Entity extends CapabilityProvider<Entity> {
 	public void m_146870_() {
 		removed = true;
 		level.removeEntity(this);
+		invalidateCaps();
+	}
+
+	public void revive() {
+		removed = false;
+		reviveCaps();
 	}
 
 	public double m_20280_(Entity other) {

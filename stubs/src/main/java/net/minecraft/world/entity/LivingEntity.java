@@ -185,10 +185,6 @@ public class LivingEntity extends Entity {
 
 	public boolean m_147207_(MobEffectInstance instance, @Nullable Entity source) {
 		MobEffect effect = instance.m_19544_();
-		if (effect.m_8093_()) {
-			effect.m_19461_(source, source, this, instance.m_19564_(), 1.0);
-			return true;
-		}
 		MobEffectInstance old = activeEffects.get(effect);
 		if (old == null) {
 			activeEffects.put(effect, instance);
@@ -260,6 +256,10 @@ public class LivingEntity extends Entity {
 			m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, SoundSource.NEUTRAL, 1, 1);
 	}
 
+	public boolean m_21222_() {
+		return false;
+	}
+
 	public boolean m_6673_(DamageSource source) {
 		return false;
 	}
@@ -270,18 +270,23 @@ public class LivingEntity extends Entity {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
+		boolean blocked = false;
 		if (amount > 0 && m_21254_() && blocks(source)) {
 			ShieldBlockEvent event = new ShieldBlockEvent(this, source, amount);
-			if (!MinecraftForge.EVENT_BUS.post(event))
+			if (!MinecraftForge.EVENT_BUS.post(event)) {
 				amount -= event.getBlockedDamage();
+				blocked = amount <= 0;
+			}
 		}
+		if (MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount)))
+			return false;
 		if (!ARMOUR_BYPASS.contains(source.m_19385_()))
 			amount = CombatRules.m_19272_(amount, m_21230_(), (float) m_21133_(Attributes.f_22285_));
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null)
 			amount = amount * Math.max(0, 25 - (resistance.m_19564_() + 1) * 5) / 25f;
 		if (amount <= 0)
-			return false;
+			return !blocked;
 		m_21153_(health - amount);
 		if (m_21224_()) {
 			m_6667_(source);

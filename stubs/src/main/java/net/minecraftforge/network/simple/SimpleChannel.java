@@ -2,6 +2,7 @@
 package net.minecraftforge.network.simple;
 
 import host.*;
+import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -48,7 +49,7 @@ public class SimpleChannel {
 		if (codec == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on channel " + name);
 		GameLog.add("packet " + name + " #" + codec.index() + " " + message.getClass().getSimpleName() + (context.getDirection() == NetworkDirection.PLAY_TO_SERVER ? " to server" : " to client"));
-		FriendlyByteBuf buf = new FriendlyByteBuf();
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		codec.encoder().accept(message, buf);
 		MSG decoded = codec.decoder().apply(buf);
 		codec.handler().accept(decoded, () -> context);

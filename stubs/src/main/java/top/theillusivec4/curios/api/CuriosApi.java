@@ -156,7 +156,10 @@ public final class CuriosApi {
 		slots.forEach((id, stacks) -> {
 			for (int i = 0; i < stacks.size(); i++) {
 				ItemStack stack = stacks.get(i);
-				if (!stack.m_41619_() && stack.m_41720_() instanceof ICurioItem curio)
+				if (stack.m_41619_())
+					continue;
+				stack.m_41666_(entity.m_9236_(), entity, -1, false);
+				if (stack.m_41720_() instanceof ICurioItem curio)
 					curio.curioTick(new SlotContext(id, entity, i, false, true), stack);
 			}
 		});

@@ -16,6 +16,11 @@ public class Zombie extends Monster {
 	}
 
 	@Override
+	public boolean m_21222_() {
+		return true;
+	}
+
+	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		if (m_9236_().m_5776_() || !m_6084_() || f_19797_ % 20 != 0)
