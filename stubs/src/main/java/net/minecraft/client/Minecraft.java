@@ -204,11 +204,6 @@ public class Minecraft {
 	private void renderCurios(LivingEntity entity, List<String> lines) {
 		RenderLayerParent<LivingEntity, EntityModel<LivingEntity>> parent = new RenderLayerParent<>() {
 			@Override
-			public EntityModel<LivingEntity> m_7200_() {
-				return null;
-			}
-
-			@Override
 			public ResourceLocation m_5478_(LivingEntity e) {
 				return new ResourceLocation("textures/entity/player/wide/steve.png");
 			}

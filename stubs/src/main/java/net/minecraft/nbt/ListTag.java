@@ -29,18 +29,8 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	}
 
 	@Override
-	public Tag set(int i, Tag tag) {
-		return list.set(i, tag);
-	}
-
-	@Override
 	public void add(int i, Tag tag) {
 		list.add(i, tag);
-	}
-
-	@Override
-	public Tag remove(int i) {
-		return list.remove(i);
 	}
 
 	@Override

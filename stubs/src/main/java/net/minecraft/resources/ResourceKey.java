@@ -32,10 +32,6 @@ public class ResourceKey<T> {
 		return location;
 	}
 
-	public ResourceLocation location() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + registryName + " / " + location + "]";

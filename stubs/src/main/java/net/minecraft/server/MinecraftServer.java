@@ -61,10 +61,6 @@ public class MinecraftServer {
 		player.m_9236_().removeEntity(player);
 	}
 
-	public void execute(Runnable task) {
-		tasks.add(task);
-	}
-
 	public void tickServer() {
 		m_5705_(() -> true);
 	}

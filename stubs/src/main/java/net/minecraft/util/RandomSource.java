@@ -12,17 +12,9 @@ public interface RandomSource {
 		return m_216327_();
 	}
 
-	int m_188502_();
-
 	int m_188503_(int bound);
 
-	long m_188505_();
-
-	boolean m_188499_();
-
 	float m_188501_();
-
-	double m_188500_();
 
 	double m_188583_();
 
@@ -34,33 +26,13 @@ public interface RandomSource {
 		}
 
 		@Override
-		public int m_188502_() {
-			return random.nextInt();
-		}
-
-		@Override
 		public int m_188503_(int bound) {
 			return random.nextInt(bound);
 		}
 
 		@Override
-		public long m_188505_() {
-			return random.nextLong();
-		}
-
-		@Override
-		public boolean m_188499_() {
-			return random.nextBoolean();
-		}
-
-		@Override
 		public float m_188501_() {
 			return random.nextFloat();
-		}
-
-		@Override
-		public double m_188500_() {
-			return random.nextDouble();
 		}
 
 		@Override

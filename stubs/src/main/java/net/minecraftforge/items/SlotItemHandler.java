@@ -1,7 +1,6 @@
 // Stand-in for net.minecraftforge.items.SlotItemHandler
 package net.minecraftforge.items;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -35,25 +34,5 @@ public class SlotItemHandler extends Slot {
 
 	@Override
 	public void m_6654_() {
-	}
-
-	@Override
-	public int m_6641_() {
-		return this.itemHandler.getSlotLimit(this.index);
-	}
-
-	@Override
-	public int m_5866_(ItemStack stack) {
-		return Math.min(this.m_6641_(), stack.m_41741_());
-	}
-
-	@Override
-	public boolean m_8010_(Player player) {
-		return !this.itemHandler.extractItem(this.index, 1, true).m_41619_();
-	}
-
-	@Override
-	public ItemStack m_6201_(int amount) {
-		return this.itemHandler.extractItem(this.index, amount, false);
 	}
 }

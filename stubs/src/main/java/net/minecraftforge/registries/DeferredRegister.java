@@ -53,12 +53,4 @@ public class DeferredRegister<T> {
 			e.getKey().updateReference(value);
 		}
 	}
-
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
-	}
-
-	public ResourceLocation getRegistryName() {
-		return registryKey.m_135782_();
-	}
 }

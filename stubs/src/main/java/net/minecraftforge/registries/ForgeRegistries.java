@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
@@ -31,7 +30,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = registry(Keys.PARTICLE_TYPES);
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = registry(Keys.MENU_TYPES);
 	public static final IForgeRegistry<Attribute> ATTRIBUTES = registry(Keys.ATTRIBUTES);
-	public static final Supplier<IForgeRegistry<FluidType>> FLUID_TYPES = () -> registry(Keys.FLUID_TYPES);
 
 	@SuppressWarnings("unchecked")
 	public static synchronized <E> ForgeRegistry<E> registry(ResourceKey<? extends Registry<? extends E>> key) {

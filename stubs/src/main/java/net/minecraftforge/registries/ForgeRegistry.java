@@ -26,11 +26,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	@Override
-	public void register(String name, V value) {
-		register(new ResourceLocation(name), value);
-	}
-
-	@Override
 	public void register(ResourceLocation name, V value) {
 		if (values.containsKey(name))
 			throw new IllegalStateException("Duplicate registration " + name + " in " + getRegistryName());
@@ -44,11 +39,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	@Override
-	public boolean containsValue(V value) {
-		return names.containsKey(value);
-	}
-
-	@Override
 	public V getValue(ResourceLocation name) {
 		return values.get(name);
 	}
@@ -56,12 +46,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	@Override
 	public ResourceLocation getKey(V value) {
 		return names.get(value);
-	}
-
-	@Override
-	public Optional<ResourceKey<V>> getResourceKey(V value) {
-		ResourceLocation name = names.get(value);
-		return name == null ? Optional.empty() : Optional.of(ResourceKey.m_135785_(key, name));
 	}
 
 	@Override
@@ -80,40 +64,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	@Override
-	public ResourceKey<? extends Registry<V>> m_123023_() {
-		return key;
-	}
-
-	@Override
-	public V m_7745_(ResourceLocation name) {
-		return values.get(name);
-	}
-
-	@Override
-	public V m_6246_(ResourceKey<V> k) {
-		return k == null ? null : values.get(k.m_135782_());
-	}
-
-	@Override
-	public ResourceLocation m_7981_(V value) {
-		return names.get(value);
-	}
-
-	@Override
 	public Holder.Reference<V> m_246971_(ResourceKey<V> k) {
 		V value = values.get(k.m_135782_());
 		if (value == null)
 			throw new IllegalStateException("Missing key in " + getRegistryName() + ": " + k);
 		return new Holder.Reference<>(k, value);
-	}
-
-	@Override
-	public Set<ResourceLocation> m_6566_() {
-		return getKeys();
-	}
-
-	@Override
-	public boolean m_7804_(ResourceLocation name) {
-		return values.containsKey(name);
 	}
 }

@@ -8,12 +8,10 @@ import net.minecraft.resources.*;
 
 public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation name;
-	private final ResourceKey<T> key;
 	private T value;
 
 	RegistryObject(ResourceLocation name, ResourceKey<T> key) {
 		this.name = name;
-		this.key = key;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -36,13 +34,5 @@ public final class RegistryObject<T> implements Supplier<T> {
 
 	public ResourceLocation getId() {
 		return name;
-	}
-
-	public ResourceKey<T> getKey() {
-		return key;
-	}
-
-	public boolean isPresent() {
-		return value != null;
 	}
 }

@@ -11,14 +11,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class GuiGraphics {
-	private final int width;
-	private final int height;
 	private final PoseStack pose = new PoseStack();
 	private final List<String> drawn = new ArrayList<>();
 
 	public GuiGraphics(int width, int height) {
-		this.width = width;
-		this.height = height;
 	}
 
 	public PoseStack m_280168_() {

@@ -73,10 +73,6 @@ public class ParticleEngine {
 		}
 	}
 
-	public List<Particle> particles() {
-		return particles;
-	}
-
 	private static List<TextureAtlasSprite> spritesOf(ParticleType<?> type) {
 		List<TextureAtlasSprite> sprites = new ArrayList<>();
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);

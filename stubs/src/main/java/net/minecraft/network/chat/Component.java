@@ -1,8 +1,6 @@
 // Stand-in for net.minecraft.network.chat.Component
 package net.minecraft.network.chat;
 
-import java.util.List;
-
 public interface Component {
 	static MutableComponent m_237113_(String text) {
 		return new MutableComponent(text, null, new Object[0]);
@@ -17,8 +15,4 @@ public interface Component {
 	}
 
 	String getString();
-
-	List<Component> m_7360_();
-
-	MutableComponent m_6881_();
 }

@@ -18,18 +18,6 @@ public class MutableComponent implements Component {
 	}
 
 	@Override
-	public List<Component> m_7360_() {
-		return siblings;
-	}
-
-	@Override
-	public MutableComponent m_6881_() {
-		MutableComponent copy = new MutableComponent(text, key, args);
-		copy.siblings.addAll(siblings);
-		return copy;
-	}
-
-	@Override
 	public String getString() {
 		StringBuilder sb = new StringBuilder();
 		if (text != null) {

@@ -24,11 +24,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	@Override
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
-	@Override
 	public MinecraftServer m_7654_() {
 		return server;
 	}

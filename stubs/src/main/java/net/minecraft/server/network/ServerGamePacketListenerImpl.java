@@ -15,10 +15,6 @@ public class ServerGamePacketListenerImpl {
 		host.GameLog.add("packet " + packet);
 	}
 
-	public void send(Packet<?> packet) {
-		m_9829_(packet);
-	}
-
 	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
 		f_9743_.m_6034_(x, y, z);
 		f_9743_.m_146922_(yRot);

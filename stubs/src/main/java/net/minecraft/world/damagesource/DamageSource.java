@@ -24,13 +24,6 @@ public class DamageSource {
 		this.damageSourcePosition = null;
 	}
 
-	public DamageSource(Holder<DamageType> type, Vec3 position) {
-		this.type = type;
-		this.directEntity = null;
-		this.causingEntity = null;
-		this.damageSourcePosition = position;
-	}
-
 	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
 		this(type, entity, entity);
 	}

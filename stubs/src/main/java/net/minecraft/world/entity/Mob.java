@@ -11,9 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
 
 public class Mob extends LivingEntity {
-	public int f_21364_;
-	private LivingEntity target;
-
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 	}
@@ -37,7 +34,6 @@ public class Mob extends LivingEntity {
 	}
 
 	public void m_6710_(@Nullable LivingEntity target) {
-		this.target = target;
 	}
 
 	@Nullable

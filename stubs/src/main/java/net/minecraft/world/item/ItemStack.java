@@ -170,13 +170,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return copy;
 	}
 
-	public ItemStack m_41620_(int amount) {
-		int taken = Math.min(amount, this.m_41613_());
-		ItemStack split = this.m_255036_(taken);
-		this.m_41774_(taken);
-		return split;
-	}
-
 	public ItemStack m_255036_(int count) {
 		ItemStack copy = this.m_41777_();
 		if (!copy.m_41619_())
@@ -257,10 +250,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 
 	public void m_41640_(LivingEntity target, Player attacker) {
 		this.m_41720_().m_7579_(this, target, attacker);
-	}
-
-	public boolean onEntitySwing(LivingEntity entity) {
-		return this.m_41720_().onEntitySwing(this, entity);
 	}
 
 	public CompoundTag m_41739_(CompoundTag out) {

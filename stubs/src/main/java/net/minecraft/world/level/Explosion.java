@@ -20,7 +20,6 @@ public class Explosion {
 	private final double y;
 	private final double z;
 	private final float radius;
-	private final boolean fire;
 	private final BlockInteraction blockInteraction;
 	private final RandomSource random = RandomSource.m_216327_();
 	private final List<BlockPos> toBlow = new ArrayList<>();
@@ -32,7 +31,6 @@ public class Explosion {
 		this.y = y;
 		this.z = z;
 		this.radius = radius;
-		this.fire = fire;
 		this.blockInteraction = blockInteraction;
 	}
 

@@ -25,10 +25,6 @@ public class GameRules {
 		return rules.get(key).m_46223_();
 	}
 
-	public static Map<String, Key<BooleanValue>> keys() {
-		return KEYS;
-	}
-
 	public static final class Key<T> {
 		private final String id;
 		private final boolean defaultValue;

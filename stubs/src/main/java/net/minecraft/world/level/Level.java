@@ -37,7 +37,6 @@ public abstract class Level implements LevelAccessor {
 	protected int spawnX = 0;
 	protected int spawnY = FLOOR_Y + 1;
 	protected int spawnZ = 0;
-	protected float spawnAngle = 0.0F;
 	protected long gameTime;
 	private int maxBuiltY = FLOOR_Y;
 	private DamageSources damageSources;
@@ -63,11 +62,6 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean isClientSide() {
 		return m_5776_();
-	}
-
-	@Override
-	public RandomSource m_213780_() {
-		return f_46441_;
 	}
 
 	@Override
@@ -106,16 +100,6 @@ public abstract class Level implements LevelAccessor {
 			@Override
 			public int m_6526_() {
 				return spawnZ;
-			}
-
-			@Override
-			public float m_6790_() {
-				return spawnAngle;
-			}
-
-			@Override
-			public GameRules m_5470_() {
-				return gameRules;
 			}
 		};
 	}
@@ -166,11 +150,6 @@ public abstract class Level implements LevelAccessor {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	@Override
-	public boolean m_46859_(BlockPos pos) {
-		return m_8055_(pos).m_60795_();
-	}
-
 	public boolean m_45527_(BlockPos pos) {
 		for (int y = pos.m_123342_() + 1; y <= maxBuiltY; y++)
 			if (!m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).m_60795_())
@@ -196,10 +175,6 @@ public abstract class Level implements LevelAccessor {
 		BlockEntity old = blockEntities.remove(pos);
 		if (old != null)
 			old.m_7651_();
-	}
-
-	public Map<BlockPos, BlockEntity> blockEntities() {
-		return blockEntities;
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.*;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
@@ -28,8 +27,6 @@ public interface LevelAccessor extends BlockGetter {
 
 	boolean m_7740_(BlockPos pos, boolean drop, Entity breaker, int recursionLeft);
 
-	boolean m_46859_(BlockPos pos);
-
 	boolean m_7967_(Entity entity);
 
 	RegistryAccess m_9598_();
@@ -37,8 +34,6 @@ public interface LevelAccessor extends BlockGetter {
 	LevelData m_6106_();
 
 	MinecraftServer m_7654_();
-
-	RandomSource m_213780_();
 
 	void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 

@@ -7,11 +7,9 @@ import net.minecraftforge.eventbus.api.*;
 @Cancelable
 public class FurnaceFuelBurnTimeEvent extends Event {
 	private final ItemStack itemStack;
-	private int burnTime;
 
 	public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime) {
 		this.itemStack = itemStack;
-		this.burnTime = burnTime;
 	}
 
 	public ItemStack getItemStack() {
@@ -20,7 +18,6 @@ public class FurnaceFuelBurnTimeEvent extends Event {
 
 	public void setBurnTime(int burnTime) {
 		if (burnTime >= 0) {
-			this.burnTime = burnTime;
 			this.setCanceled(true);
 		}
 	}

@@ -134,45 +134,10 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public int m_6643_() {
-		return 41;
-	}
-
-	@Override
-	public boolean m_7983_() {
-		for (List<ItemStack> list : this.compartments) {
-			for (ItemStack there : list) {
-				if (!there.m_41619_())
-					return false;
-			}
-		}
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		if (slot < 0 || slot >= 41)
 			return ItemStack.f_41583_;
 		return this.compartment(slot).get(this.indexIn(slot));
-	}
-
-	@Override
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack there = this.m_8020_(slot);
-		if (there.m_41619_() || amount <= 0)
-			return ItemStack.f_41583_;
-		ItemStack taken = there.m_41620_(amount);
-		if (there.m_41619_())
-			this.m_6836_(slot, ItemStack.f_41583_);
-		return taken;
-	}
-
-	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack there = this.m_8020_(slot);
-		if (!there.m_41619_())
-			this.m_6836_(slot, ItemStack.f_41583_);
-		return there;
 	}
 
 	@Override
@@ -183,16 +148,5 @@ public class Inventory implements Container {
 
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	@Override
-	public void m_6211_() {
-		for (List<ItemStack> list : this.compartments)
-			Collections.fill(list, ItemStack.f_41583_);
 	}
 }

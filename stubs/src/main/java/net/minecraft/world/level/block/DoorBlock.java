@@ -10,11 +10,9 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public class DoorBlock extends Block {
 	public static final EnumProperty<DoubleBlockHalf> f_52730_ = EnumProperty.m_61587_("half", DoubleBlockHalf.class);
-	private final BlockSetType type;
 
 	public DoorBlock(BlockBehaviour.Properties properties, BlockSetType type) {
 		super(properties);
-		this.type = type;
 		m_49959_(m_49966_().m_61124_(f_52730_, DoubleBlockHalf.LOWER));
 	}
 

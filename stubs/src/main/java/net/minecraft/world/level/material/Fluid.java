@@ -2,9 +2,7 @@
 package net.minecraft.world.level.material;
 
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraftforge.fluids.FluidType;
 
 public abstract class Fluid {
 	protected final StateDefinition<Fluid, FluidState> f_76107_;
@@ -28,10 +26,6 @@ public abstract class Fluid {
 		return defaultFluidState;
 	}
 
-	public Item m_6859_() {
-		return Items.f_41852_;
-	}
-
 	public ParticleOptions m_7792_() {
 		return null;
 	}
@@ -45,10 +39,6 @@ public abstract class Fluid {
 	}
 
 	public BlockState m_5804_(FluidState state) {
-		return null;
-	}
-
-	public FluidType getFluidType() {
 		return null;
 	}
 }

@@ -5,9 +5,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 
 public class ForgeGui {
-	private final Minecraft minecraft;
-
 	public ForgeGui(Minecraft minecraft) {
-		this.minecraft = minecraft;
 	}
 }

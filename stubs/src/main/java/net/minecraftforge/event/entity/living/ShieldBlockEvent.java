@@ -8,14 +8,11 @@ import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class ShieldBlockEvent extends LivingEvent {
 	private final DamageSource source;
-	private final float originalBlocked;
 	private float blocked;
-	private boolean shieldTakesDamage = true;
 
 	public ShieldBlockEvent(LivingEntity blocker, DamageSource source, float blocked) {
 		super(blocker);
 		this.source = source;
-		this.originalBlocked = blocked;
 		this.blocked = blocked;
 	}
 
@@ -25,9 +22,5 @@ public class ShieldBlockEvent extends LivingEvent {
 
 	public float getBlockedDamage() {
 		return blocked;
-	}
-
-	public boolean shieldTakesDamage() {
-		return shieldTakesDamage;
 	}
 }

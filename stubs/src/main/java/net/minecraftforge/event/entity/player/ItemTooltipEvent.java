@@ -11,17 +11,13 @@ import net.minecraft.world.item.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ItemTooltipEvent extends Event {
-	private final TooltipFlag flags;
 	private final ItemStack itemStack;
 	private final List<Component> toolTip;
 	@Nullable
-	private final Player player;
 
 	public ItemTooltipEvent(ItemStack itemStack, @Nullable Player player, List<Component> list, TooltipFlag flags) {
 		this.itemStack = itemStack;
-		this.player = player;
 		this.toolTip = list;
-		this.flags = flags;
 	}
 
 	public ItemStack getItemStack() {
@@ -30,10 +26,5 @@ public class ItemTooltipEvent extends Event {
 
 	public List<Component> getToolTip() {
 		return this.toolTip;
-	}
-
-	@Nullable
-	public Player getEntity() {
-		return this.player;
 	}
 }

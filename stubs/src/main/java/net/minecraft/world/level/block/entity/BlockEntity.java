@@ -11,9 +11,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	private final BlockEntityType<?> type;
-	protected Level f_58857_;
 	protected final BlockPos f_58858_;
-	protected boolean f_58859_;
 	private BlockState blockState;
 	private boolean capsGathered;
 
@@ -41,7 +39,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	}
 
 	public void m_142339_(Level level) {
-		this.f_58857_ = level;
 	}
 
 	public BlockPos m_58899_() {
@@ -83,10 +80,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		return tag;
 	}
 
-	public void m_6596_() {
-	}
-
 	public void m_7651_() {
-		this.f_58859_ = true;
 	}
 }

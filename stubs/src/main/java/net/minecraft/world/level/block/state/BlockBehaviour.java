@@ -15,23 +15,14 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		public boolean hasCollision = true;
-		public boolean canOcclude = true;
-		public SoundType soundType = SoundType.f_56742_;
-		public float explosionResistance;
-		public float destroyTime;
-		public boolean requiresCorrectToolForDrops;
 		public boolean isAir;
 		public boolean noLootTable;
-		public boolean replaceable;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
@@ -44,23 +35,18 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public Properties m_60955_() {
-			this.canOcclude = false;
 			return this;
 		}
 
 		public Properties m_60910_() {
-			this.hasCollision = false;
-			this.canOcclude = false;
 			return this;
 		}
 
@@ -75,7 +61,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_280170_() {
-			this.replaceable = true;
 			return this;
 		}
 	}
