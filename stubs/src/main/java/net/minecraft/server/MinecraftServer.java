@@ -61,10 +61,6 @@ public class MinecraftServer {
 		player.m_146870_();
 	}
 
-	public void execute(Runnable task) {
-		tasks.add(task);
-	}
-
 	public void tickServer() {
 		m_5705_(() -> true);
 	}
