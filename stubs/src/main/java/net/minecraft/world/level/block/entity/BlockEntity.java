@@ -22,6 +22,9 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		this.blockState = state;
 	}
 
+	public void m_6596_() {
+	}
+
 	public void onLoad() {
 		if (!capsGathered) {
 			capsGathered = true;
