@@ -14,8 +14,8 @@ class AbilitiesTest {
 	void tilde() {
 		String o = run("give dortafen_eotv:anger_totem", "use", "give dortafen_eotv:compound_void_matter_100", "key battery_use", "key secondary_ability", "spawn minecraft:zombie 5 64 0", "attack 3", "tick 5", "entities", "tick 15", "entities",
 				"key primary_ability", "spawn minecraft:zombie 5 64 0", "attack 4", "tick 20", "entities", "sneak on", "key primary_ability", "tick 3", "entities", "key secondary_ability", "status");
-		assertTrue(after(o, 6).contains("now 19.06") && after(o, 8).contains("health 13.14") && !after(o, 10).contains("zombie"));
-		assertTrue(after(o, 13).contains("now 9.22") && after(o, 15).contains("health 8.22"));
+		assertTrue(after(o, 6).contains("now 19.06") && after(o, 8).contains("health 14.14") && !after(o, 10).contains("zombie"));
+		assertTrue(after(o, 13).contains("now 9.22") && after(o, 15).contains("health 9.22"));
 		assertTrue(after(o, 18).contains("actionbar: 67.0") && after(o, 19).contains("breath_attack"));
 		assertTrue(after(o, 21).contains("storedVm=62.0") && after(o, 21).contains("-0.00 2.00"));
 	}
@@ -69,6 +69,6 @@ class AbilitiesTest {
 			c.add(i % 15 == 10 ? "click 1" : "click 0");
 		c.addAll(List.of("slot 0 hand", "close", "tick 10", "use", "tick", "status"));
 		String s = after(run(c.toArray(String[]::new)), c.size() - 1);
-		assertTrue(s.contains("SP2 RED Dinger") && s.contains("cloaked:1b") && s.contains("godly"));
+		assertTrue(s.contains("SP2 RED Dinger") && s.contains("usedPoints:527.0d") && s.contains("cloaked:1b") && s.contains("godly"));
 	}
 }

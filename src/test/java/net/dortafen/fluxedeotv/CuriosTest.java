@@ -25,10 +25,10 @@ class CuriosTest {
 	@Test
 	void charmsCountAndModify() {
 		String out = Console.run("curio dortafen_eotv:gold_chain", "tick 1", "curio dortafen_eotv:health_charm", "curio dortafen_eotv:health_charm", "curio dortafen_eotv:attack_charm", "tick 1", "status",
-				"uncurio dortafen_eotv:health_charm", "tick 1", "status");
+				"uncurio dortafen_eotv:health_charm", "uncurio dortafen_eotv:attack_charm", "tick 1", "status");
 		String s = Console.after(out, 6);
 		assertTrue(s.contains("healthCharmsEquiped=4.0, attackCharmsEquiped=1.0") && s.contains("max_health 24.00 [HealthCharm 4.00]") && s.contains("attack_damage 2.00 [AttackCharm 1.00]"));
-		assertTrue(Console.after(out, 9).contains("healthCharmsEquiped=2.0") && Console.after(out, 9).contains("max_health 22.00"));
+		assertTrue(Console.after(out, 10).contains("healthCharmsEquiped=2.0") && Console.after(out, 10).contains("max_health 22.00") && Console.after(out, 10).contains("attack_damage 1.00"));
 	}
 
 	@Test

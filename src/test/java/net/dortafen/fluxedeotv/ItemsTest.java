@@ -49,18 +49,19 @@ class ItemsTest {
 
 	@Test
 	void soulSaw() {
-		String out = Console.run(G + "soul_saw", Z + 3, Z + 3, Z + 3, Z + 3, "attack 3", "attack 3", "use", "entities", "attack 3", "swing", "status", "tick", "attack 4", "attack 4", "attack 4", "attack 5", "attack 5", "attack 5", "attack 6",
-				"attack 6", "status", "use", "tick", "status", "sneak on", "use", "tooltip", "sneak off", "tooltip");
-		assertTrue(after(out, 7).contains("saw.shoot") && after(out, 8).contains("health_ball") && after(out, 11).contains("soulCharge=-37.5") && after(out, 21).contains("soulCharge=100.0"));
-		assertTrue(after(out, 24).contains("resistance 10t") && after(out, 26).contains("actionbar: Strength"));
-		assertTrue(after(out, 27).contains("Sneak+Right-Click") && after(out, 27).contains("Damage: 88") && after(out, 29).contains("Press Shift"));
+		// Ten ticks between hits on one mob let its hurt cooldown run out.
+		String out = Console.run(G + "soul_saw", Z + 3, Z + 3, Z + 3, Z + 3, "attack 3", "tick 10", "attack 3", "use", "entities", "tick 10", "attack 3", "swing", "status", "tick", "attack 4", "tick 10", "attack 4", "tick 10", "attack 4",
+				"attack 5", "tick 10", "attack 5", "tick 10", "attack 5", "attack 6", "tick 10", "attack 6", "status", "use", "tick", "status", "sneak on", "use", "tooltip", "sneak off", "tooltip");
+		assertTrue(after(out, 8).contains("saw.shoot") && after(out, 9).contains("health_ball") && after(out, 13).contains("soulCharge=-37.5") && after(out, 28).contains("soulCharge=100.0"));
+		assertTrue(after(out, 31).contains("resistance 10t") && after(out, 33).contains("actionbar: Strength"));
+		assertTrue(after(out, 34).contains("Sneak+Right-Click") && after(out, 34).contains("Damage: 88") && after(out, 36).contains("Press Shift"));
 	}
 
 	@Test
 	void butcherKnife() {
-		String out = Console.run(G + "butcher_knife", Z + 4, "use", "entities", "tick 6", "status", "attack 3", "tick 10", "status");
+		String out = Console.run(G + "butcher_knife", Z + 4, "use", "entities", "tick 6", "status", "tick 10", "attack 3", "tick 10", "status");
 		assertTrue(after(out, 2).contains("damage 250/1000") && after(out, 3).contains("knife_thrown"));
-		assertTrue(after(out, 5).contains("damage 119/1000") && after(out, 8).contains("damage 60/1000"));
+		assertTrue(after(out, 5).contains("damage 119/1000") && after(out, 9).contains("damage 50/1000"));
 	}
 
 	@Test
@@ -74,10 +75,10 @@ class ItemsTest {
 	@Test
 	void darkMatterTools() {
 		String out = Console.run(G + "dark_matter_pickaxe", "look 0 60", "useon 5 63 5", "block 3 63 3", "block 7 63 7", "block 8 63 8", "block 5 63 5", "look 0 0", "useon 0 63 10", "block 2 63 10", "block 3 63 10",
-				G + "dark_matter_shovel", "useon 0 63 -10", G + "dark_matter_hoe", "useon 0 63 -20", "status");
+				G + "dark_matter_shovel", "useon 0 63 -10", G + "dark_matter_hoe", "useon 0 63 -20", "status", "block 0 63 -20");
 		for (int i = 3; i < 11; i++)
 			assertEquals(i == 3 || i == 4 || i == 9, after(out, i).contains("air"));
-		assertTrue(after(out, 15).contains("shovel 30t; dortafen_eotv:dark_matter_hoe 30t"));
+		assertTrue(after(out, 15).contains("shovel 30t; dortafen_eotv:dark_matter_hoe 30t") && after(out, 16).contains("minecraft:stone"));
 	}
 
 	@Test

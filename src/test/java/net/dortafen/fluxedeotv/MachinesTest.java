@@ -44,16 +44,16 @@ class MachinesTest {
 
 	@Test
 	void forgeSpendsEarnedPointsAndStoresTheSp1Pick() {
-		List<String> lines = new ArrayList<>(List.of("give dortafen_eotv:bonepick_rev_2"));
+		List<String> lines = new ArrayList<>(List.of("give dortafen_eotv:bonepick_rev_2", "effect minecraft:strength 99999 9"));
 		for (int i = 3; i < 133; i++)
-			lines.addAll(List.of("spawn minecraft:zombie 2 64 0", "attack " + i, "attack " + i, "attack " + i));
+			lines.addAll(List.of("spawn minecraft:zombie 2 64 0", "attack " + i));
 		lines.addAll(List.of("give dortafen_eotv:ruby", "setblock dortafen_eotv:legendary_forge 3 64 3", "useon 3 64 3", "slot 0 hand", "screen", "slot 0 hand", "select 0", "slot 0 hand", "screen", "click 0",
 				"block 3 64 3", "click 0", "click 0", "click 0", "click 0", "click 0", "click 0", "click 0", "click 0", "click 0", "screen", "click 0", "click 0", "slot 0 hand", "tooltip", "status", "slot 0 hand", "click 3", "block 3 64 3"));
 		String out = Console.run(lines.toArray(String[]::new));
-		assertFalse(Console.after(out, 525).contains("Cloak Time"));
-		assertTrue(Console.after(out, 529).contains("§6Bonepick") && Console.after(out, 529).contains("Cloak Time") && Console.after(out, 531).contains("points:125.0d,Cloak Time:1.0d,level:1.0d"));
-		assertTrue(Console.after(out, 541).contains("SP1 Soul Steal Backstab") && Console.after(out, 542).contains("chime") && Console.after(out, 543).contains("bass"));
-		assertTrue(Console.after(out, 545).contains("Special 1: SP1 Withering Backstab") && Console.after(out, 546).contains("stab_type=1.0") && Console.after(out, 549).contains("level:0.0d"));
+		assertFalse(Console.after(out, 266).contains("Cloak Time"));
+		assertTrue(Console.after(out, 270).contains("§6Bonepick") && Console.after(out, 270).contains("Cloak Time") && Console.after(out, 272).contains("points:125.0d,Cloak Time:1.0d,level:1.0d,usedPoints:5.0d"));
+		assertTrue(Console.after(out, 282).contains("SP1 Soul Steal Backstab") && Console.after(out, 283).contains("chime") && Console.after(out, 284).contains("bass"));
+		assertTrue(Console.after(out, 286).contains("Special 1: SP1 Withering Backstab") && Console.after(out, 287).contains("stab_type=1.0") && Console.after(out, 290).contains("level:0.0d"));
 	}
 
 	@Test
@@ -64,7 +64,7 @@ class MachinesTest {
 		c.addAll(List.of("screen", "click 2", "slot 0 hand"));
 		String out = Console.run(c.toArray(String[]::new)), s = Console.after(out, c.size() - 1);
 		assertTrue(Console.after(out, c.size() - 3).contains("SP2 Cobweb\" at 154,57 color #FF3C3C3C\n  text \"Melee Hit Bonus\""));
-		assertTrue(s.contains("level:26.0d") && s.contains("Melee Hit Bonus:7.0d") && !s.contains("SP2"));
+		assertTrue(s.contains("level:26.0d") && s.contains("usedPoints:527.0d") && s.contains("Melee Hit Bonus:7.0d") && !s.contains("SP2"));
 	}
 
 	@Test

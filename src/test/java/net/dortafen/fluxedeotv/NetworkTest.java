@@ -32,6 +32,8 @@ class NetworkTest {
 		assertTrue(Console.after(out, 10).contains("charge_overlay.png"));
 		assertTrue(Console.after(out, 15).contains("motion 0.00 3.00 0.00"));
 		assertFalse(Console.after(out, 18).contains("motion 0.00 3.00 0.00"));
+		out = Console.run("wear dortafen_eotv:gem_armor_chestplate", "key gem_charge", "wear dortafen_eotv:dark_armor_chestplate", "keyup gem_charge", "status");
+		assertTrue(Console.after(out, 4).contains("effects: none") && Console.after(out, 4).contains("scales: all 1"));
 	}
 
 	@Test

@@ -26,6 +26,7 @@ import net.dortafen.fluxedeotv.client.renderer.SunsetScarfRenderer;
 import net.dortafen.fluxedeotv.client.renderer.WinterScarfRenderer;
 import net.dortafen.fluxedeotv.client.renderer.YellowScarfRenderer;
 import net.minecraft.world.item.Item;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -37,7 +38,7 @@ import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
  * Each curio with a custom look appears twice: once in registerLayers and once in clientSetup.
  * Adding or removing one means editing both lists in step.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
 public class DortafenEotvModCuriosRenderers {
 	/**
 	 * Every layer location used by a curio renderer must get a definition here. Baking a location

@@ -78,7 +78,7 @@ public class ApplyUpgrade2Procedure {
 			(entity instanceof Player _plr28 && _plr28.f_36096_ instanceof Supplier _split28 ? (_split28.get() instanceof Map _slt28 ? ((Slot) _slt28.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41784_()
 					.m_128347_("usedPoints",
 							((entity instanceof Player _plr30 && _plr30.f_36096_ instanceof Supplier _split30 ? (_split30.get() instanceof Map _slt30 ? ((Slot) _slt30.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41784_().m_128459_("usedPoints")
-									+ Math.floor((entity instanceof Player _plr32 && _plr32.f_36096_ instanceof Supplier _split32 ? (_split32.get() instanceof Map _slt32 ? ((Slot) _slt32.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41784_().m_128459_("level") * 1.25) + 5));
+									+ Math.floor(((entity instanceof Player _plr32 && _plr32.f_36096_ instanceof Supplier _split32 ? (_split32.get() instanceof Map _slt32 ? ((Slot) _slt32.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41784_().m_128459_("level") - 1) * 1.25) + 5));
 		} else if (world instanceof Level _level) {
 			// A refusal changes no NBT; the bass note plays only when world is a Level.
 			if (!_level.m_5776_()) {

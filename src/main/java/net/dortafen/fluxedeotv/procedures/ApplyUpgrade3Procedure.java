@@ -116,11 +116,11 @@ public class ApplyUpgrade3Procedure {
 											: ItemStack.f_41583_
 									: ItemStack.f_41583_).m_41784_().m_128459_("usedPoints")
 									+ Math.floor(1.25
-											* (entity instanceof Player _plr
+											* ((entity instanceof Player _plr
 													? _plr.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map _slots
 															? ((Slot) _slots.get(0)).m_7993_()
 															: ItemStack.f_41583_
-													: ItemStack.f_41583_).m_41784_().m_128459_("level"))
+													: ItemStack.f_41583_).m_41784_().m_128459_("level") - 1))
 									+ 5));
 		} else {
 			// Any failed condition plays a low bass note and leaves the item unchanged.

@@ -37,6 +37,7 @@ public class BonepickLivingEntityIsHitWithToolProcedure {
 		double fx = 0;
 		double fz = 0;
 		double ExtraHealth = 0;
+		double TargetHealth = 0;
 		if ((sourceentity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DortafenEotvModVariables.PlayerVariables())).abilityType.equals("Raian")) {
 			// This is the horizontal vector from target to attacker, and height is ignored.
 			dx = sourceentity.m_20185_() - entity.m_20185_();
@@ -74,7 +75,10 @@ public class BonepickLivingEntityIsHitWithToolProcedure {
 				// Each backstab earns one upgrade point.
 				itemstack.m_41784_().m_128347_("points", (itemstack.m_41784_().m_128459_("points") + 1));
 				// Damage is target health * Backstab Health Damage / 40 + Backstab Damage * 2 + 5.
-				// Health 20, 10 and 3 give 5 + 6 + 5 = 16.
+				// Health 20, 10 and 3 give 5 + 6 + 5 = 16. It follows the melee hit at once, so that
+				// hit's hurt cooldown is cleared first.
+				TargetHealth = (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1);
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
 						new ResourceLocation("dortafen_eotv:backstab"))), sourceentity),
 						(float) (((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) * (itemstack.m_41784_().m_128459_("Backstab Health Damage") / 40))
@@ -88,15 +92,15 @@ public class BonepickLivingEntityIsHitWithToolProcedure {
 				} else if (itemstack.m_41784_().m_128461_("SP1").equals("SP1 Soul Steal Backstab")) {
 					// Heal by half the backstab damage; any overflow beyond max health becomes absorption
 					ExtraHealth = (sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1)
-							+ ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) * (itemstack.m_41784_().m_128459_("Backstab Health Damage") / 40)
+							+ (TargetHealth * (itemstack.m_41784_().m_128459_("Backstab Health Damage") / 40)
 									+ (itemstack.m_41784_().m_128459_("Backstab Damage") * 2) + 5) / 2
 							- (sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1);
-					// The target health read here is its health after the hit above, so the heal
-					// uses the reduced value. setHealth caps at max health, which is why the
-					// overflow is kept in ExtraHealth.
+					// The target health is the one read before the hit above, so the heal matches
+					// the damage. setHealth caps at max health, which is why the overflow is kept in
+					// ExtraHealth.
 					if (sourceentity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1)
-								+ ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) * (itemstack.m_41784_().m_128459_("Backstab Health Damage") / 40)
+								+ (TargetHealth * (itemstack.m_41784_().m_128459_("Backstab Health Damage") / 40)
 										+ (itemstack.m_41784_().m_128459_("Backstab Damage") * 2) + 5) / 2));
 					// An overflow of 4 or more becomes 240 ticks of absorption with amplifier
 					// floor(overflow / 2), so 6 gives amplifier 3.

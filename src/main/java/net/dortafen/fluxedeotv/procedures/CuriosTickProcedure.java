@@ -122,9 +122,11 @@ public class CuriosTickProcedure {
 			}
 		}
 		// The UUID is fixed, so each tick's freshly built modifier has the same identity on max
-		// health and does not stack with earlier ones.
+		// health and does not stack with earlier ones. The one from the last tick is taken off
+		// first, so the amount follows the current charm count.
 		DortafenEotvModVariables.HealthCharms = new AttributeModifier(UUID.fromString("cbe9628b-eda1-4a95-bef0-1faac449fdef"), "HealthCharm", (entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DortafenEotvModVariables.PlayerVariables())).healthCharmsEquiped,
 				AttributeModifier.Operation.ADDITION);
+		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22130_(DortafenEotvModVariables.HealthCharms);
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22109_(DortafenEotvModVariables.HealthCharms)) {
 			if (!((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22109_(DortafenEotvModVariables.HealthCharms))
 				((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22118_(DortafenEotvModVariables.HealthCharms);
@@ -132,6 +134,7 @@ public class CuriosTickProcedure {
 		// This works the same way for attack damage, with its own fixed UUID.
 		DortafenEotvModVariables.AttackCharms = new AttributeModifier(UUID.fromString("0794b102-73b5-45c0-9a5b-cf0516aae2cf"), "AttackCharm", (entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DortafenEotvModVariables.PlayerVariables())).attackCharmsEquiped,
 				AttributeModifier.Operation.ADDITION);
+		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22130_(DortafenEotvModVariables.AttackCharms);
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22109_(DortafenEotvModVariables.AttackCharms)) {
 			if (!((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22109_(DortafenEotvModVariables.AttackCharms))
 				((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22118_(DortafenEotvModVariables.AttackCharms);

@@ -38,7 +38,7 @@ public class DMAxeRightclickProcedure {
 		// Nine particles are spread out from yaw minus 45, stepping dir by 10 each time.
 		for (int index0 = 0; index0 < 9; index0++) {
 			dir = dir + 10;
-			world.m_7106_(ParticleTypes.f_235900_, x, (y + 1), z, Math.sin(dir) * 0.5, 0, Math.cos(dir) * 0.5);
+			world.m_7106_(ParticleTypes.f_235900_, x, (y + 1), z, -Math.sin(Math.toRadians(dir)) * 0.5, 0, Math.cos(Math.toRadians(dir)) * 0.5);
 		}
 		// Only blocks in this tag are broken; anything else in the area is left in place.
 		tag = "mineable/axe";

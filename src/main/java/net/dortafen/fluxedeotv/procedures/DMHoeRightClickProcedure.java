@@ -43,7 +43,7 @@ public class DMHoeRightClickProcedure {
 		facing = (entity.m_146908_() - 45);
 		for (int index0 = 0; index0 < 9; index0++) {
 			facing = facing + 10;
-			world.m_7106_(ParticleTypes.f_235900_, x, (y + 1), z, (Math.sin(facing) * 0.5), 0, (Math.cos(facing) * 0.5));
+			world.m_7106_(ParticleTypes.f_235900_, x, (y + 1), z, (-Math.sin(Math.toRadians(facing)) * 0.5), 0, (Math.cos(Math.toRadians(facing)) * 0.5));
 		}
 		// Lowercasing keeps the path valid for ResourceLocation. With no namespace it falls under
 		// minecraft, the vanilla hoe tag.
@@ -53,7 +53,9 @@ public class DMHoeRightClickProcedure {
 		for (int index1 = 0; index1 < 5; index1++) {
 			offsetZ = -2;
 			for (int index2 = 0; index2 < 5; index2++) {
-				{
+				// The centre is mined only when it is in the tag; once mined it is air, so later
+				// passes leave it.
+				if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation(toMine.toLowerCase(java.util.Locale.ENGLISH))))) {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
 					world.m_46961_(_pos, false);

@@ -38,7 +38,7 @@ public class DMPickaxeRightclickProcedure {
 		facing = (entity.m_146908_() - 45);
 		for (int index0 = 0; index0 < 9; index0++) {
 			facing = facing + 10;
-			world.m_7106_(ParticleTypes.f_235900_, x, (y + 1), z, (Math.sin(facing) * 0.5), 0, (Math.cos(facing) * 0.5));
+			world.m_7106_(ParticleTypes.f_235900_, x, (y + 1), z, (-Math.sin(Math.toRadians(facing)) * 0.5), 0, (Math.cos(Math.toRadians(facing)) * 0.5));
 		}
 		// Lowercase path with no namespace, so this resolves to the vanilla pickaxe tag.
 		toMine = "mineable/pickaxe";

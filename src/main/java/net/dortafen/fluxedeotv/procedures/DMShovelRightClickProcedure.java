@@ -42,7 +42,7 @@ public class DMShovelRightClickProcedure {
 		facing = (entity.m_146908_() - 45);
 		for (int index0 = 0; index0 < 9; index0++) {
 			facing = facing + 10;
-			world.m_7106_(ParticleTypes.f_235900_, x, (y + 1), z, (Math.sin(facing) * 0.5), 0, (Math.cos(facing) * 0.5));
+			world.m_7106_(ParticleTypes.f_235900_, x, (y + 1), z, (-Math.sin(Math.toRadians(facing)) * 0.5), 0, (Math.cos(Math.toRadians(facing)) * 0.5));
 		}
 		// Must stay lowercase for ResourceLocation. With no namespace this is the vanilla shovel
 		// tag.

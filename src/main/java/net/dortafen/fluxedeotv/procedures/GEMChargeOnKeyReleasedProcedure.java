@@ -10,6 +10,7 @@ import net.minecraft.world.item.ItemStack;
 
 import virtuoel.pehkui.api.ScaleRegistries;
 import virtuoel.pehkui.api.ScaleType;
+import virtuoel.pehkui.api.ScaleTypes;
 
 public class GEMChargeOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
@@ -28,6 +29,10 @@ public class GEMChargeOnKeyReleasedProcedure {
 			// The two false flags create the CHARGE effect as non-ambient with no particles.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(DortafenEotvModMobEffects.CHARGE.get(), 10, 1, false, false));
+		} else if (ScaleTypes.MOTION.getScaleData(entity).getTargetScale() == 0) {
+			// The chestplate came off while the key was held: no charge, but the press's zero
+			// motion scale is still undone.
+			ScaleTypes.MOTION.getScaleData(entity).resetScale();
 		}
 	}
 }

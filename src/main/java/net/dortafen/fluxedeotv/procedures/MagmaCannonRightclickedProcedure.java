@@ -85,13 +85,13 @@ public class MagmaCannonRightclickedProcedure {
 							// the m_20154_ vector. The plain branch pushes against it. With
 							// "Knockback Increase" 5, k is 15 / 30 = 0.5 here and 15 / 10 = 1.5 in
 							// the divided-by-10 branches.
-							entity.m_20256_(new Vec3(-((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase")) / 30)),
+							entity.m_20256_(new Vec3(-((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 30)),
 									-((0 - entity.m_20154_().f_82480_)
 											* ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 30)),
 									-((0 - entity.m_20154_().f_82481_)
 											* ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 30))));
 						} else {
-							entity.m_20256_(new Vec3(((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase")) / 30)),
+							entity.m_20256_(new Vec3(((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 30)),
 									((0 - entity.m_20154_().f_82480_)
 											* ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 30)),
 									((0 - entity.m_20154_().f_82481_)
@@ -106,13 +106,13 @@ public class MagmaCannonRightclickedProcedure {
 								_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 						}
 						if (itemstack.m_41784_().m_128461_("SP1").equals("SP1 Inverted Knockback")) {
-							entity.m_20256_(new Vec3(-((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase")) / 10)),
+							entity.m_20256_(new Vec3(-((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10)),
 									-((0 - entity.m_20154_().f_82480_)
 											* ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10)),
 									-((0 - entity.m_20154_().f_82481_)
 											* ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10))));
 						} else {
-							entity.m_20256_(new Vec3(((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase")) / 10)),
+							entity.m_20256_(new Vec3(((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10)),
 									((0 - entity.m_20154_().f_82480_)
 											* ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10)),
 									((0 - entity.m_20154_().f_82481_)
@@ -130,13 +130,13 @@ public class MagmaCannonRightclickedProcedure {
 							_player.m_36335_().m_41524_(itemstack.m_41720_(), 4);
 					}
 					if (itemstack.m_41784_().m_128461_("SP1").equals("SP1 Inverted Knockback")) {
-						entity.m_20256_(new Vec3(-((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase")) / 10)),
+						entity.m_20256_(new Vec3(-((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10)),
 								-((0 - entity.m_20154_().f_82480_)
 										* ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10)),
 								-((0 - entity.m_20154_().f_82481_)
 										* ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10))));
 					} else {
-						entity.m_20256_(new Vec3(((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase")) / 10)),
+						entity.m_20256_(new Vec3(((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10)),
 								((0 - entity.m_20154_().f_82480_)
 										* ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10)),
 								((0 - entity.m_20154_().f_82481_)
@@ -151,13 +151,13 @@ public class MagmaCannonRightclickedProcedure {
 							_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 					}
 					if (itemstack.m_41784_().m_128461_("SP1").equals("SP1 Inverted Knockback")) {
-						entity.m_20256_(new Vec3(-((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase")) / 10)),
+						entity.m_20256_(new Vec3(-((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10)),
 								-((0 - entity.m_20154_().f_82480_)
 										* ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10)),
 								-((0 - entity.m_20154_().f_82481_)
 										* ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10))));
 					} else {
-						entity.m_20256_(new Vec3(((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase")) / 10)),
+						entity.m_20256_(new Vec3(((0 - entity.m_20154_().f_82479_) * ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10)),
 								((0 - entity.m_20154_().f_82480_)
 										* ((10 + itemstack.m_41784_().m_128459_("Knockback Increase") - itemstack.m_41784_().m_128459_("Knockback Decrease")) / 10)),
 								((0 - entity.m_20154_().f_82481_)

@@ -43,25 +43,33 @@ public class MobHitProcedure {
 			return;
 		// CROSSFIRE lands four extra hits of 5 at delays 5, 10, 15 and 20, for 20 extra damage in
 		// all. Each one uses a source with no attacker, so it returns at the null check and cannot
-		// chain.
+		// chain, and each clears the hurt cooldown first, so none falls inside the last one's.
 		if (sourceentity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_((MobEffect) DortafenEotvModMobEffects.CROSSFIRE.get())) {
 			entity.m_20254_(2);
 			DortafenEotvMod.queueServerWork(5, () -> {
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), 5);
 			});
 			DortafenEotvMod.queueServerWork(10, () -> {
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), 5);
 			});
 			DortafenEotvMod.queueServerWork(15, () -> {
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), 5);
 			});
 			DortafenEotvMod.queueServerWork(20, () -> {
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), 5);
 			});
 		}
-		// The extra 10 damage has no attacker either, so it does not re-enter this effect.
+		// The extra 10 damage has no attacker either, so it does not re-enter this effect. It lands
+		// before the hit that fired this event, so the hurt cooldown is put back as it was for
+		// that hit.
 		if (sourceentity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_((MobEffect) DortafenEotvModMobEffects.FLAMES_OF_FURY.get())) {
+			int _invulnerableTime = entity.f_19802_;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), 10);
+			entity.f_19802_ = _invulnerableTime;
 			entity.m_20254_(2);
 		}
 		if (sourceentity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_((MobEffect) DortafenEotvModMobEffects.RAM.get())) {

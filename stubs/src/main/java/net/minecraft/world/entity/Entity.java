@@ -30,6 +30,7 @@ public class Entity extends CapabilityProvider<Entity> {
 	private CompoundTag persistentData;
 	public float f_19789_;
 	public int f_19797_;
+	public int f_19802_;
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);

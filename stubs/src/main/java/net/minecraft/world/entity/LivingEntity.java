@@ -25,6 +25,7 @@ public class LivingEntity extends Entity {
 	protected boolean f_20890_;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
+	protected float f_20898_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -278,6 +279,16 @@ public class LivingEntity extends Entity {
 				blocked = amount <= 0;
 			}
 		}
+		if (f_19802_ > 10) {
+			if (amount <= f_20898_)
+				return false;
+			float full = amount;
+			amount -= f_20898_;
+			f_20898_ = full;
+		} else {
+			f_20898_ = amount;
+			f_19802_ = 20;
+		}
 		if (MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount)))
 			return false;
 		if (!ARMOUR_BYPASS.contains(source.m_19385_()))
@@ -322,6 +333,8 @@ public class LivingEntity extends Entity {
 		if (!m_9236_().m_5776_()) {
 			collectEquipmentChanges();
 			m_21217_();
+			if (f_19802_ > 0)
+				f_19802_--;
 			if (health > m_21233_())
 				m_21153_(m_21233_());
 			if (m_6117_() && --f_20936_ <= 0)
