@@ -32,11 +32,17 @@ class ItemsTest {
 		String out = Console.run(G + "magma_cannon", "sneak on", "use", "tick 50", "use", "tick 50", "use", "tick 50", "use", "tick 50", "use", "sneak off", "tick 5", "use", "status", "tick 20", "use", "tick 20", "use", "tick 20", "use", "tick 20", "use");
 		assertTrue(after(out, 8).contains("charges:4.0d") && after(out, 10).contains("dispenser.fail") && after(out, 13).contains("cannon.shoot"));
 		assertTrue(after(out, 14).contains("motion 0.00 0.00 -1.00") && after(out, 22).contains("dispenser.fail"));
-		List<String> c = Console.earnAndForge("dortafen_eotv:magma_cannon", 527);
-		for (int i = 0; i < 26; i++)
-			c.add(i % 15 == 10 ? "click 2" : "click 0");
-		c.addAll(List.of("slot 0 hand", "close", "sneak on", "use", "tick 50", "sneak off", "use", "entities"));
-		assertEquals(4, after(Console.run(c.toArray(String[]::new)), c.size() - 1).split("firestorm at").length);
+		// Level 10 buys the SP1 pick of each line in turn, level 25 the PINK Bomber.
+		String[] shot = { "firestorm at", "health_ball at", "firestorm at" };
+		int[] count = { 1, 1, 3 };
+		for (int line = 0; line < 3; line++) {
+			List<String> c = Console.earnAndForge("dortafen_eotv:magma_cannon", 527);
+			for (int i = 0; i < 26; i++)
+				c.add(i == 10 ? "click " + line : i == 25 ? "click 2" : "click 0");
+			c.addAll(List.of("slot 0 hand", "close", "sneak on", "use", "tick 50", "sneak off", "use", "entities"));
+			String s = after(Console.run(c.toArray(String[]::new)), c.size() - 1);
+			assertEquals(count[line] + 1, s.split(shot[line]).length, s);
+		}
 	}
 
 	@Test
