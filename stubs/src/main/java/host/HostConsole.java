@@ -1,11 +1,8 @@
 // Stand-in helper: the host console, the game's part for a person at a terminal: boots the mod, makes the world and one player, reads one command a line from standard input and prints what happened and the log.
 package host;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;

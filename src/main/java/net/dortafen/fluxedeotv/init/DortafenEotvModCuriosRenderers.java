@@ -25,7 +25,6 @@ import net.dortafen.fluxedeotv.client.renderer.SeasideScarfRenderer;
 import net.dortafen.fluxedeotv.client.renderer.SunsetScarfRenderer;
 import net.dortafen.fluxedeotv.client.renderer.WinterScarfRenderer;
 import net.dortafen.fluxedeotv.client.renderer.YellowScarfRenderer;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

@@ -45,7 +45,7 @@ public class DortafenEotvModEntities {
 	public static final RegistryObject<EntityType<KnifeThrownEntity>> KNIFE_THROWN = register("knife_thrown", EntityType.Builder.<KnifeThrownEntity>m_20704_(KnifeThrownEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

@@ -6,7 +6,6 @@ import net.dortafen.fluxedeotv.client.renderer.KnifeThrownRenderer;
 import net.dortafen.fluxedeotv.client.renderer.PunchingBagRenderer;
 import net.dortafen.fluxedeotv.client.renderer.StarerRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

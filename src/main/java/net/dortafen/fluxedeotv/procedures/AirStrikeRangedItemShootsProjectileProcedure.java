@@ -10,6 +10,6 @@ public class AirStrikeRangedItemShootsProjectileProcedure {
 			return;
 		// Non-players get nothing; the 100 is keyed by the item from m_41720_, not the stack.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 100);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 	}
 }

@@ -77,11 +77,11 @@ public class BonepickLivingEntityIsHitWithToolProcedure {
 				// Damage is target health * Backstab Health Damage / 40 + Backstab Damage * 2 + 5.
 				// Health 20, 10 and 3 give 5 + 6 + 5 = 16. It follows the melee hit at once, so that
 				// hit's hurt cooldown is cleared first.
-				TargetHealth = (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1);
+				TargetHealth = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
 				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
 						new ResourceLocation("dortafen_eotv:backstab"))), sourceentity),
-						(float) (((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) * (itemstack.m_41784_().m_128459_("Backstab Health Damage") / 40))
+						(float) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) * (itemstack.m_41784_().m_128459_("Backstab Health Damage") / 40))
 								+ (itemstack.m_41784_().m_128459_("Backstab Damage") * 2) + 5));
 				if (itemstack.m_41784_().m_128461_("SP1").equals("SP1 Withering Backstab")) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -91,15 +91,15 @@ public class BonepickLivingEntityIsHitWithToolProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 2));
 				} else if (itemstack.m_41784_().m_128461_("SP1").equals("SP1 Soul Steal Backstab")) {
 					// Heal by half the backstab damage; any overflow beyond max health becomes absorption
-					ExtraHealth = (sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1)
+					ExtraHealth = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 							+ (TargetHealth * (itemstack.m_41784_().m_128459_("Backstab Health Damage") / 40)
 									+ (itemstack.m_41784_().m_128459_("Backstab Damage") * 2) + 5) / 2
-							- (sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1);
+							- (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 					// The target health is the one read before the hit above, so the heal matches
 					// the damage. setHealth caps at max health, which is why the overflow is kept in
 					// ExtraHealth.
 					if (sourceentity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1)
+						_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 								+ (TargetHealth * (itemstack.m_41784_().m_128459_("Backstab Health Damage") / 40)
 										+ (itemstack.m_41784_().m_128459_("Backstab Damage") * 2) + 5) / 2));
 					// An overflow of 4 or more becomes 240 ticks of absorption with amplifier

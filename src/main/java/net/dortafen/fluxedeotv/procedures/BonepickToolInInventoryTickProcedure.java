@@ -38,7 +38,7 @@ public class BonepickToolInInventoryTickProcedure {
 						itemstack.m_41721_(0);
 					}
 				} else {
-					if (itemstack.m_220157_((int) (-10), RandomSource.m_216327_(), null)) {
+					if (itemstack.m_220157_(-10, RandomSource.m_216327_(), null)) {
 						itemstack.m_41774_(1);
 						itemstack.m_41721_(0);
 					}

@@ -33,7 +33,7 @@ public class ButcherKnifeRightclickedProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, 5, 1);
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - (double) 0.1, _shootFrom.m_20189_());
+					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) (2 + itemstack.m_41784_().m_128459_("Projectile Speed") / 5), 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}

@@ -52,19 +52,19 @@ public class DragonsBreathOnEffectActiveTickProcedure {
 		// Runs only if the entity has the capability. The value is synced before the message below
 		// reads it, so the player sees the decremented storedVm.
 		entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.storedVm = ((DortafenEotvModVariables.PlayerVariables) entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			capability.storedVm = (entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm - 1;
 			capability.syncPlayerVariables(entity);
 		});
 		// triCooldown grows by 2 on every call, with its own sync.
 		entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.triCooldown = ((DortafenEotvModVariables.PlayerVariables) entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			capability.triCooldown = (entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DortafenEotvModVariables.PlayerVariables())).triCooldown + 2;
 			capability.syncPlayerVariables(entity);
 		});
 		// Only players get the storedVm readout, and only where m_5776_ is false.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_("" + ((DortafenEotvModVariables.PlayerVariables) entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			_player.m_5661_(Component.m_237113_("" + (entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm), true);
 	}
 }

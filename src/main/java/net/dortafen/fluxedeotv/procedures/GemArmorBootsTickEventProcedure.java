@@ -34,7 +34,7 @@ public class GemArmorBootsTickEventProcedure {
 				// Power-4 explosion at the given coordinates with no source entity. It happens
 				// only in a Level where m_5776_ is false.
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
+					_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.MOB);
 				entity.getPersistentData().m_128347_("SlamCD", 300);
 			}
 		} else {

@@ -5,10 +5,8 @@ import net.dortafen.fluxedeotv.entity.HealthBallEntity;
 import net.dortafen.fluxedeotv.init.DortafenEotvModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -192,7 +190,7 @@ public class MagmaCannonRightclickedProcedure {
 									}.getArrow(projectileLevel, entity, (float) (1), 5);
 									// The projectile starts at the shooter's x and z, 0.1 below
 									// the height from m_20188_.
-									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - (double) 0.1, _shootFrom.m_20189_());
+									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
 											(float) (2 + itemstack.m_41784_().m_128459_("Projectile Speed") / 5), 0);
 									projectileLevel.m_7967_(_entityToSpawn);
@@ -214,7 +212,7 @@ public class MagmaCannonRightclickedProcedure {
 											return entityToSpawn;
 										}
 									}.getArrow(projectileLevel, entity, (float) (0), 5);
-									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - (double) 0.1, _shootFrom.m_20189_());
+									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
 											(float) (2 + itemstack.m_41784_().m_128459_("Projectile Speed") / 7.5), 0);
 									projectileLevel.m_7967_(_entityToSpawn);
@@ -239,7 +237,7 @@ public class MagmaCannonRightclickedProcedure {
 										return entityToSpawn;
 									}
 								}.getArrow(projectileLevel, entity, (float) (4), 10);
-								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - (double) 0.1, _shootFrom.m_20189_());
+								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
 										(float) (2 + itemstack.m_41784_().m_128459_("Projectile Speed") / 2.5), 0);
 								projectileLevel.m_7967_(_entityToSpawn);
@@ -261,7 +259,7 @@ public class MagmaCannonRightclickedProcedure {
 										return entityToSpawn;
 									}
 								}.getArrow(projectileLevel, entity, 0, 10);
-								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - (double) 0.1, _shootFrom.m_20189_());
+								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
 										(float) (2 + itemstack.m_41784_().m_128459_("Projectile Speed") / 2.5), 0);
 								projectileLevel.m_7967_(_entityToSpawn);
@@ -284,7 +282,7 @@ public class MagmaCannonRightclickedProcedure {
 										return entityToSpawn;
 									}
 								}.getArrow(projectileLevel, entity, 0, 10);
-								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - (double) 0.1, _shootFrom.m_20189_());
+								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
 										(float) (2 + itemstack.m_41784_().m_128459_("Projectile Speed") / 2.5), 0);
 								projectileLevel.m_7967_(_entityToSpawn);
@@ -306,7 +304,7 @@ public class MagmaCannonRightclickedProcedure {
 										return entityToSpawn;
 									}
 								}.getArrow(projectileLevel, entity, (float) (2), 5);
-								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - (double) 0.1, _shootFrom.m_20189_());
+								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
 										(float) (2 + itemstack.m_41784_().m_128459_("Projectile Speed") / 5), 0);
 								projectileLevel.m_7967_(_entityToSpawn);

@@ -7,7 +7,6 @@ import net.dortafen.fluxedeotv.init.DortafenEotvModMobEffects;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -44,7 +43,7 @@ public class MobHitProcedure {
 		// CROSSFIRE lands four extra hits of 5 at delays 5, 10, 15 and 20, for 20 extra damage in
 		// all. Each one uses a source with no attacker, so it returns at the null check and cannot
 		// chain, and each clears the hurt cooldown first, so none falls inside the last one's.
-		if (sourceentity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_((MobEffect) DortafenEotvModMobEffects.CROSSFIRE.get())) {
+		if (sourceentity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(DortafenEotvModMobEffects.CROSSFIRE.get())) {
 			entity.m_20254_(2);
 			DortafenEotvMod.queueServerWork(5, () -> {
 				entity.f_19802_ = 0;
@@ -66,13 +65,13 @@ public class MobHitProcedure {
 		// The extra 10 damage has no attacker either, so it does not re-enter this effect. It lands
 		// before the hit that fired this event, so the hurt cooldown is put back as it was for
 		// that hit.
-		if (sourceentity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_((MobEffect) DortafenEotvModMobEffects.FLAMES_OF_FURY.get())) {
+		if (sourceentity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(DortafenEotvModMobEffects.FLAMES_OF_FURY.get())) {
 			int _invulnerableTime = entity.f_19802_;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), 10);
 			entity.f_19802_ = _invulnerableTime;
 			entity.m_20254_(2);
 		}
-		if (sourceentity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_((MobEffect) DortafenEotvModMobEffects.RAM.get())) {
+		if (sourceentity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(DortafenEotvModMobEffects.RAM.get())) {
 			// Amplifier 4 is level five, lasting 50.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 50, 4));
@@ -84,7 +83,7 @@ public class MobHitProcedure {
 		}
 		// Unlike the checks above, this one tests the target's own effect rather than the
 		// attacker's.
-		if (entity instanceof LivingEntity _livingEntity44 && _livingEntity44.m_21023_((MobEffect) DortafenEotvModMobEffects.SUPERNOVA_CHARGE.get())) {
+		if (entity instanceof LivingEntity _livingEntity44 && _livingEntity44.m_21023_(DortafenEotvModMobEffects.SUPERNOVA_CHARGE.get())) {
 			entity.m_20260_(true);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 50, 4));
@@ -93,7 +92,7 @@ public class MobHitProcedure {
 		}
 		// Half of the incoming amount goes back to the attacker, e.g. 8 returns 4. The reflected
 		// hit carries no attacker, so two shelled entities cannot bounce damage back and forth.
-		if (entity instanceof LivingEntity _livEnt62 && _livEnt62.m_21023_((MobEffect) DortafenEotvModMobEffects.SPIKED_SHELL.get())) {
+		if (entity instanceof LivingEntity _livEnt62 && _livEnt62.m_21023_(DortafenEotvModMobEffects.SPIKED_SHELL.get())) {
 			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268440_)), (float) (amount / 2));
 		}
 	}

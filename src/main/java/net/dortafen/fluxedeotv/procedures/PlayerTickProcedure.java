@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.event.TickEvent;
@@ -77,8 +76,8 @@ public class PlayerTickProcedure {
 		// to the same x and z at 312.
 		if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("dortafen_eotv:shattered_abyss"))) {
 			entity.f_19789_ = 0;
-			if (!((LivingEntity) entity).m_21051_((Attribute) ForgeMod.ENTITY_GRAVITY.get()).m_22109_(DortafenEotvModVariables.grawDim)) {
-				((LivingEntity) entity).m_21051_((Attribute) ForgeMod.ENTITY_GRAVITY.get()).m_22118_(DortafenEotvModVariables.grawDim);
+			if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22109_(DortafenEotvModVariables.grawDim)) {
+				((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22118_(DortafenEotvModVariables.grawDim);
 			}
 			if ((entity.m_20186_() < -64)) {
 				{
@@ -93,10 +92,10 @@ public class PlayerTickProcedure {
 		} else {
 			// Adding when absent and then removing guarantees the gravity modifier is gone outside
 			// the dimension.
-			if (!((LivingEntity) entity).m_21051_((Attribute) ForgeMod.ENTITY_GRAVITY.get()).m_22109_(DortafenEotvModVariables.grawDim)) {
-				((LivingEntity) entity).m_21051_((Attribute) ForgeMod.ENTITY_GRAVITY.get()).m_22118_(DortafenEotvModVariables.grawDim);
+			if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22109_(DortafenEotvModVariables.grawDim)) {
+				((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22118_(DortafenEotvModVariables.grawDim);
 			}
-			((LivingEntity) entity).m_21051_((Attribute) ForgeMod.ENTITY_GRAVITY.get()).m_22130_(DortafenEotvModVariables.grawDim);
+			((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22130_(DortafenEotvModVariables.grawDim);
 		}
 	}
 }

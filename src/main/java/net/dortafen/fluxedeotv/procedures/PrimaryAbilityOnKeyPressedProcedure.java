@@ -8,7 +8,6 @@ import net.dortafen.fluxedeotv.network.DortafenEotvModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -30,10 +29,10 @@ public class PrimaryAbilityOnKeyPressedProcedure {
 					.orElse(new DortafenEotvModVariables.PlayerVariables())).triCooldown > 0) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -48,10 +47,10 @@ public class PrimaryAbilityOnKeyPressedProcedure {
 							.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm >= 15) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -91,10 +90,10 @@ public class PrimaryAbilityOnKeyPressedProcedure {
 									.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm >= 15) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
@@ -108,10 +107,10 @@ public class PrimaryAbilityOnKeyPressedProcedure {
 										.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm >= 15) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.deepslate_tiles.place")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.deepslate_tiles.place")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -154,10 +153,10 @@ public class PrimaryAbilityOnKeyPressedProcedure {
 					.orElse(new DortafenEotvModVariables.PlayerVariables())).priCooldown > 0) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -172,10 +171,10 @@ public class PrimaryAbilityOnKeyPressedProcedure {
 							.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm >= 15) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -233,10 +232,10 @@ public class PrimaryAbilityOnKeyPressedProcedure {
 									.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm >= 1000) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("entity.dragon_fireball.explode")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("entity.dragon_fireball.explode")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
@@ -255,10 +254,10 @@ public class PrimaryAbilityOnKeyPressedProcedure {
 										.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm >= 15) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.deepslate_tiles.place")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.deepslate_tiles.place")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}

@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -44,10 +43,10 @@ public class SecondaryAbilityOnKeyPressedProcedure {
 					.orElse(new DortafenEotvModVariables.PlayerVariables())).quaCooldown > 0) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -62,10 +61,10 @@ public class SecondaryAbilityOnKeyPressedProcedure {
 						.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm >= 5) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -103,10 +102,10 @@ public class SecondaryAbilityOnKeyPressedProcedure {
 					.orElse(new DortafenEotvModVariables.PlayerVariables())).secCooldown > 0) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.note_block.bass")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -124,10 +123,10 @@ public class SecondaryAbilityOnKeyPressedProcedure {
 							.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm >= 15) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -194,10 +193,10 @@ public class SecondaryAbilityOnKeyPressedProcedure {
 									.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm >= 15) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("block.deepslate_tiles.place")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("block.deepslate_tiles.place")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
@@ -233,11 +232,11 @@ public class SecondaryAbilityOnKeyPressedProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
 													SoundSource.NEUTRAL, 1, 1);
 										} else {
 											_level.m_7785_(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -258,7 +257,7 @@ public class SecondaryAbilityOnKeyPressedProcedure {
 													entityToSpawn.m_20254_(100);
 													return entityToSpawn;
 												}
-											}.getArrow(projectileLevel, (float) 5, (int) 2);
+											}.getArrow(projectileLevel, 5, 2);
 											// The spawn point is 3 blocks above the passed
 											// position, not the entity's own position.
 											_entityToSpawn.m_6034_(x, y + 3, z);

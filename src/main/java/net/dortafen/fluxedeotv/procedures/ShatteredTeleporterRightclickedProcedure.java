@@ -53,11 +53,11 @@ public class ShatteredTeleporterRightclickedProcedure {
 				// This early return also skips the effect at line 56.
 				if (_player.m_9236_().m_46472_() == destinationType)
 					return;
-				ServerLevel nextLevel = ((ServerPlayer) _player).f_8924_.m_129880_(destinationType);
+				ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
 				// If the level is null, no packets are sent and the player stays at y 128 in the
 				// current level.
 				if (nextLevel != null) {
-					((ServerPlayer) _player).f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+					_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 					_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
 					_player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_player.m_150110_()));
 					// After the transfer the abilities and every active effect are sent to the
@@ -88,9 +88,9 @@ public class ShatteredTeleporterRightclickedProcedure {
 				ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("dortafen_eotv:shattered_abyss"));
 				if (_player.m_9236_().m_46472_() == destinationType)
 					return;
-				ServerLevel nextLevel = ((ServerPlayer) _player).f_8924_.m_129880_(destinationType);
+				ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
 				if (nextLevel != null) {
-					((ServerPlayer) _player).f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+					_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 					_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
 					_player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_player.m_150110_()));
 					for (MobEffectInstance _effectinstance : _player.m_21220_())

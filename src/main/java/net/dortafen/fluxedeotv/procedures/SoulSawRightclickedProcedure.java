@@ -58,7 +58,7 @@ public class SoulSawRightclickedProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, 0, 0);
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - (double) 0.1, _shootFrom.m_20189_());
+					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}

@@ -4,7 +4,6 @@ import net.dortafen.fluxedeotv.entity.SupernovaProjectileEntity;
 import net.dortafen.fluxedeotv.init.DortafenEotvModEntities;
 import net.dortafen.fluxedeotv.init.DortafenEotvModMobEffects;
 import net.dortafen.fluxedeotv.init.DortafenEotvModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,7 +31,7 @@ public class SupernovaOnEffectActiveTickProcedure {
 				_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 				_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
-				projectileLevel.m_8767_((SimpleParticleType) (DortafenEotvModParticleTypes.CINDERS_MATTER.get()), _entityToSpawn.m_20185_(), _entityToSpawn.m_20186_(), _entityToSpawn.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+				projectileLevel.m_8767_(DortafenEotvModParticleTypes.CINDERS_MATTER.get(), _entityToSpawn.m_20185_(), _entityToSpawn.m_20186_(), _entityToSpawn.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
 			}
 		}
 	}

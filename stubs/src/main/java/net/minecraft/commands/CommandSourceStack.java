@@ -1,8 +1,6 @@
 // Stand-in for net.minecraft.commands.CommandSourceStack
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
-
 import host.GameLog;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;

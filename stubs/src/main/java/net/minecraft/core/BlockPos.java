@@ -1,8 +1,6 @@
 // Stand-in for net.minecraft.core.BlockPos
 package net.minecraft.core;
 
-import net.minecraft.world.phys.Vec3;
-
 public class BlockPos {
 	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 	private final int x;

@@ -1,7 +1,6 @@
 // Stand-in for net.minecraftforge.registries.RegistryObject
 package net.minecraftforge.registries;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.*;

@@ -41,9 +41,9 @@ public class SupernovaParticleParticle extends TextureSheetParticle {
 		this.f_107226_ = -1000 / 10000f;
 		this.f_107219_ = false;
 		// Multiplying by 0.0 discards the caller's speeds, so the particle starts at rest.
-		this.f_107215_ = vx * (double) (0.0);
-		this.f_107216_ = vy * (double) (0.0);
-		this.f_107217_ = vz * (double) (0.0);
+		this.f_107215_ = vx * 0.0;
+		this.f_107216_ = vy * 0.0;
+		this.f_107217_ = vz * 0.0;
 		this.m_108339_(spriteSet);
 	}
 

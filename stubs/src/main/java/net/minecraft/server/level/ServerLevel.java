@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.*;
 
 import host.GameLog;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;

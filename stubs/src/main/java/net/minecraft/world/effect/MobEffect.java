@@ -3,7 +3,6 @@ package net.minecraft.world.effect;
 
 import java.util.*;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;

@@ -3,8 +3,6 @@ package net.minecraft.world.level;
 
 import java.util.*;
 
-import net.minecraft.server.MinecraftServer;
-
 public class GameRules {
 	private static final Map<String, Key<BooleanValue>> KEYS = new LinkedHashMap<>();
 	public static final Key<BooleanValue> f_46132_ = register("mobGriefing", true);

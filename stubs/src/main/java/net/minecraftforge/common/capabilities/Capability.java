@@ -1,8 +1,6 @@
 // Stand-in for net.minecraftforge.common.capabilities.Capability
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.common.util.LazyOptional;
-
 public class Capability<T> {
 	private final String name;
 	boolean registered;

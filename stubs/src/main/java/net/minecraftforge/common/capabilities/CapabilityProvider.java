@@ -52,7 +52,7 @@ public abstract class CapabilityProvider<B extends ICapabilityProvider> implemen
 		CompoundTag tag = new CompoundTag();
 		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : caps.entrySet()) {
 			if (e.getValue() instanceof INBTSerializable s)
-				tag.m_128365_(e.getKey().toString(), (Tag) s.serializeNBT());
+				tag.m_128365_(e.getKey().toString(), s.serializeNBT());
 		}
 		return tag;
 	}

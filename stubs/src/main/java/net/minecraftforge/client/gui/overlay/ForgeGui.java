@@ -2,7 +2,6 @@
 package net.minecraftforge.client.gui.overlay;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
 
 public class ForgeGui {
 	public ForgeGui(Minecraft minecraft) {

@@ -3,8 +3,6 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
 
-import javax.annotation.Nullable;
-
 public class AttributeInstance {
 	private final Attribute attribute;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
