@@ -24,8 +24,8 @@ public class ApplyUpgrade3Procedure {
 		if (entity == null)
 			return;
 		String Upgrade = "";
-		// The result is both the NBT key that gets raised and, when it contains SP1 or SP2, the
-		// text written under that key. A raise needs level under 50, this stat under 20, and
+		// The result is an NBT counter key, or, when it contains "SP1" or "SP2", the value stored
+		// under that slot key. A raise needs level under 50, this stat under 20, and
 		// enough points for the cost. Level 10 costs floor(12.5) + 5 = 17 points, and level 49
 		// costs 66.
 		Upgrade = GetU3Procedure.execute(world, x, y, z);

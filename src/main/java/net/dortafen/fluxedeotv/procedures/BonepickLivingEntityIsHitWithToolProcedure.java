@@ -26,11 +26,9 @@ public class BonepickLivingEntityIsHitWithToolProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		double dx = 0;
-		double dy = 0;
 		double dz = 0;
 		double Length = 0;
 		double ux = 0;
-		double uy = 0;
 		double uz = 0;
 		double DotProduct = 0;
 		double yawRad = 0;

@@ -23,10 +23,6 @@ public class BonepickToolInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double prevX = 0;
-		double prevY = 0;
-		double prevZ = 0;
-		double speed = 0;
 		// While cloaked, durability damage drains the cloak meter; otherwise it recharges
 		if (itemstack.m_41784_().m_128471_("cloaked")) {
 			if (itemstack.m_41784_().m_128461_("SP2").equals("SP2 Cloak and Dagger")) {

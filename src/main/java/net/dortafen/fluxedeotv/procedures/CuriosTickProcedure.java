@@ -44,7 +44,6 @@ public class CuriosTickProcedure {
 		if (entity == null)
 			return;
 		double slots = 0;
-		double sschains = 0;
 		{
 			// Both charm totals are zeroed before they are recounted, so a removed charm stops
 			// counting on the next tick.
@@ -56,7 +55,6 @@ public class CuriosTickProcedure {
 		}
 		if (entity instanceof LivingEntity _entity) {
 			for (SlotResult index0 : CuriosApi.getCuriosHelper().findCurios(_entity, DortafenEotvModItems.HEALTH_CHARM.get())) {
-				index0.stack();
 				{
 					// Each health charm slot found adds 2 and each attack charm slot adds 1.
 					// Example: two health charms and one attack charm give 4 and 1.
@@ -77,7 +75,6 @@ public class CuriosTickProcedure {
 		}
 		if (entity instanceof LivingEntity _entity) {
 			for (SlotResult index1 : CuriosApi.getCuriosHelper().findCurios(_entity, DortafenEotvModItems.ATTACK_CHARM.get())) {
-				index1.stack();
 				{
 					double _setval = (entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DortafenEotvModVariables.PlayerVariables())).attackCharmsEquiped + 1;
 					entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

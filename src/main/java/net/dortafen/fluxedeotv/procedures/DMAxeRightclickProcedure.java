@@ -1,7 +1,5 @@
 package net.dortafen.fluxedeotv.procedures;
 
-import java.util.Locale;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;

@@ -13,8 +13,8 @@ import net.minecraft.world.level.block.Block;
 
 public class DMPickaxeRightclickProcedure {
 	/**
-	 * Same as the hoe procedure but with no itemstack parameter, so no cooldown is set. Plays the
-	 * sound, sprays particles and mines a 5x5 patch.
+	 * Has no itemstack parameter, so unlike the hoe no cooldown is set. Plays the sound, sprays
+	 * particles and mines a 5x5 patch, leaving the centre.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -34,7 +34,6 @@ public class SecondaryAbilityOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double number = 0;
 		// Sneaking triggers the quaternary ability instead of the secondary one
 		if (entity.m_6144_()) {
 			// A cooldown of 0 or below allows the ability. Any positive value, fractional or not,
