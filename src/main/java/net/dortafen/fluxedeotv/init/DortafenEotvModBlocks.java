@@ -100,10 +100,6 @@ public class DortafenEotvModBlocks {
 	public static final RegistryObject<Block> SHATTERED_TRAPDOOR = REGISTRY.register("shattered_trapdoor", () -> new ShatteredTrapdoorBlock());
 	public static final RegistryObject<Block> STRIPPED_SHATTERED_LOG = REGISTRY.register("stripped_shattered_log", () -> new StrippedShatteredLogBlock());
 	public static final RegistryObject<Block> STRIPPED_SHATTERED_WOOD = REGISTRY.register("stripped_shattered_wood", () -> new StrippedShatteredWoodBlock());
-	/**
-	 * Entries are registered in declaration order. Appending keeps existing lines untouched, and
-	 * each new block still needs its own name, assets and item if one is wanted.
-	 */
 	public static final RegistryObject<Block> LEGENDARY_FORGE = REGISTRY.register("legendary_forge", () -> new LegendaryForgeBlock());
 	public static final RegistryObject<Block> VOID_MATTER_INVERTER = REGISTRY.register("void_matter_inverter", () -> new VoidMatterInverterBlock());
 }

@@ -108,7 +108,7 @@ public class DortafenEotvModKeyMappings {
 	public static class KeyEventListener {
 		@SubscribeEvent
 		public static void onClientTick(TickEvent.ClientTickEvent event) {
-			// The five mappings' m_90859_ runs each client tick, but only while f_91080_ is null.
+			// Each client tick, while no screen is open, the five mappings' queued clicks are consumed.
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				BATTERY_USE.m_90859_();
 				PRIMARY_ABILITY.m_90859_();

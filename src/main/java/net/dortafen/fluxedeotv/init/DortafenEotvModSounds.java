@@ -49,9 +49,6 @@ public class DortafenEotvModSounds {
 			() -> SoundEvent.m_262824_(new ResourceLocation("dortafen_eotv", "item.bonepick.cloak")));
 	public static final RegistryObject<SoundEvent> ITEM_BONEPICK_UNCLOAK = REGISTRY.register("item.bonepick.uncloak",
 			() -> SoundEvent.m_262824_(new ResourceLocation("dortafen_eotv", "item.bonepick.uncloak")));
-	/**
-	 * The suppliers are lazy, so no SoundEvent is built until the registry event runs.
-	 */
 	public static final RegistryObject<SoundEvent> AMBIENT_SHATTERED_ABYSS_NOISE = REGISTRY.register("ambient.shattered_abyss.noise",
 			() -> SoundEvent.m_262824_(new ResourceLocation("dortafen_eotv", "ambient.shattered_abyss.noise")));
 	public static final RegistryObject<SoundEvent> AMBIENT_SHATTERED_ABYSS_RUMBLE = REGISTRY.register("ambient.shattered_abyss.rumble",

@@ -36,9 +36,6 @@ public class BatteryUseMessage {
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		if (type == 0) {
 			BatteryUseOnKeyPressedProcedure.execute(world, entity);
 		}

@@ -33,7 +33,7 @@ public class DortafenEotvModVariables {
 	public static AttributeModifier HealthCharms = new AttributeModifier(UUID.fromString("cbe9628b-eda1-4a95-bef0-1faac449fdef"), "HealthCharm", 0, AttributeModifier.Operation.ADDITION);
 	public static AttributeModifier AttackCharms = new AttributeModifier(UUID.fromString("0794b102-73b5-45c0-9a5b-cf0516aae2cf"), "AttackCharm", 0, AttributeModifier.Operation.ADDITION);
 	public static AttributeModifier gravGem = new AttributeModifier(UUID.fromString("db6a9c52-b1a1-47cb-8fab-98d6b1c3619b"), "gravGem", 2, AttributeModifier.Operation.ADDITION);
-	public static AttributeModifier grawDim = new AttributeModifier(UUID.fromString("a4a54ed3-fa51-47f0-98bb-1a12b991d562"), "gravDim", -0.07, AttributeModifier.Operation.ADDITION);
+	public static AttributeModifier gravDim = new AttributeModifier(UUID.fromString("a4a54ed3-fa51-47f0-98bb-1a12b991d562"), "gravDim", -0.07, AttributeModifier.Operation.ADDITION);
 	public static AttributeModifier dummyArmor = new AttributeModifier(UUID.fromString("b5651b3c-c8b3-490d-ace1-86562ac60e4e"), "dummyArmor", 0, AttributeModifier.Operation.ADDITION);
 	public static AttributeModifier dummyArmorToughness = new AttributeModifier(UUID.fromString("aa4b1b23-b696-435c-8f1c-42f523a80b80"), "dummyArmorToughness", 0, AttributeModifier.Operation.ADDITION);
 

@@ -6,7 +6,6 @@ import net.dortafen.fluxedeotv.procedures.GEMChargeOnKeyPressedProcedure;
 import net.dortafen.fluxedeotv.procedures.GEMChargeOnKeyReleasedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
 
 public class GEMChargeMessage {
@@ -36,10 +35,6 @@ public class GEMChargeMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		if (type == 0) {
 			GEMChargeOnKeyPressedProcedure.execute(entity);
 		}

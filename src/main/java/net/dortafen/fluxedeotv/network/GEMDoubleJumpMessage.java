@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.dortafen.fluxedeotv.procedures.GEMDoubleJumpOnKeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
 
 public class GEMDoubleJumpMessage {
@@ -35,10 +34,6 @@ public class GEMDoubleJumpMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		if (type == 0) {
 			GEMDoubleJumpOnKeyPressedProcedure.execute(entity);
 		}

@@ -71,13 +71,13 @@ public class PlayerTickProcedure {
 		entity.getPersistentData().m_128347_("SlamCD", (entity.getPersistentData().m_128459_("SlamCD") - 1));
 		// The fixed UUID is what lets the has-check match the modifier added on earlier ticks,
 		// even though a new object is built each tick.
-		DortafenEotvModVariables.grawDim = new AttributeModifier(UUID.fromString("a4a54ed3-fa51-47f0-98bb-1a12b991d562"), "gravDim", -0.07, AttributeModifier.Operation.ADDITION);
+		DortafenEotvModVariables.gravDim = new AttributeModifier(UUID.fromString("a4a54ed3-fa51-47f0-98bb-1a12b991d562"), "gravDim", -0.07, AttributeModifier.Operation.ADDITION);
 		// Inside shattered_abyss, gravity gets -0.07 added and a fall below -64 returns the player
 		// to the same x and z at 312.
 		if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("dortafen_eotv:shattered_abyss"))) {
 			entity.f_19789_ = 0;
-			if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22109_(DortafenEotvModVariables.grawDim)) {
-				((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22118_(DortafenEotvModVariables.grawDim);
+			if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22109_(DortafenEotvModVariables.gravDim)) {
+				((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22118_(DortafenEotvModVariables.gravDim);
 			}
 			if ((entity.m_20186_() < -64)) {
 				{
@@ -92,10 +92,10 @@ public class PlayerTickProcedure {
 		} else {
 			// Adding when absent and then removing guarantees the gravity modifier is gone outside
 			// the dimension.
-			if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22109_(DortafenEotvModVariables.grawDim)) {
-				((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22118_(DortafenEotvModVariables.grawDim);
+			if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22109_(DortafenEotvModVariables.gravDim)) {
+				((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22118_(DortafenEotvModVariables.gravDim);
 			}
-			((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22130_(DortafenEotvModVariables.grawDim);
+			((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22130_(DortafenEotvModVariables.gravDim);
 		}
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen that reads its world, block position and player from the menu. On every
@@ -70,9 +71,9 @@ public class ArtificialSingularityGUIScreen extends AbstractContainerScreen<Arti
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here, returning true without reaching the superclass. All other keys
+		// Escape is consumed here, returning true without reaching the superclass. All other keys
 		// go to super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -20,9 +20,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
- * Screen with four upgrade buttons. Each click is sent to the server and also applied locally,
+ * Screen with three upgrade buttons and a refund button. Each click is sent to the server and also applied locally,
  * using the same index both times.
  */
 public class UpgradeForgeScreen extends AbstractContainerScreen<UpgradeForgeMenu> {
@@ -69,7 +70,7 @@ public class UpgradeForgeScreen extends AbstractContainerScreen<UpgradeForgeMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

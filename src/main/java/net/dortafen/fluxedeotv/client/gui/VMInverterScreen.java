@@ -17,9 +17,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
- * Same layout as the combiner screen, with a second flame slot driven by GigaFireProcedure.
+ * The combiner screen's slot icon and flame, without its centre picture, with a second flame
+ * driven by GigaFireProcedure and a giga gem slot icon.
  */
 public class VMInverterScreen extends AbstractContainerScreen<VMInverterMenu> {
 	private final static HashMap<String, Object> guistate = VMInverterMenu.guistate;
@@ -95,9 +97,9 @@ public class VMInverterScreen extends AbstractContainerScreen<VMInverterMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here, returning true without reaching the superclass. All other keys
+		// Escape is consumed here, returning true without reaching the superclass. All other keys
 		// go to super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

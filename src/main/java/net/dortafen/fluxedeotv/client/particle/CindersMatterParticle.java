@@ -44,9 +44,9 @@ public class CindersMatterParticle extends TextureSheetParticle {
 		this.f_107226_ = 6000 / 10000f;
 		this.f_107219_ = true;
 		// Multipliers of 1 keep the spawn speed unchanged, unlike the particles that zero it.
-		this.f_107215_ = vx * (double) (1);
-		this.f_107216_ = vy * (double) (1);
-		this.f_107217_ = vz * (double) (1);
+		this.f_107215_ = vx * 1;
+		this.f_107216_ = vy * 1;
+		this.f_107217_ = vz * 1;
 		this.angularVelocity = 1.00f;
 		// Spin starts at 1.0 per tick and drops by 0.15 each tick: 1.0, 0.85, 0.70 and so on. It
 		// passes zero after about 6.7 ticks, then turns the other way.

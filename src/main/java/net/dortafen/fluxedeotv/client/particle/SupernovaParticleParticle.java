@@ -60,15 +60,14 @@ public class SupernovaParticleParticle extends TextureSheetParticle {
 
 	@Override
 	public float m_5902_(float scaleFactor) {
-		ClientLevel world = this.f_107208_;
 		// The base size is multiplied by the procedure's result on every call. execute() gets
 		// nothing from this particle, and a result of 0 draws it at zero size.
 		return super.m_5902_(scaleFactor) * (float) SupernovaParticleParticleVisualScaleProcedure.execute();
 	}
 
 	/**
-	 * The frame index is the value / 4 % 4 + 1: 0-3 gives 1, 4-7 gives 2, 12-15 gives 4, and 16
-	 * wraps to 1. The +1 keeps it in 1..4 against the divisor 4.
+	 * The age passed to m_5819_ is age / 4 % 4 + 1 against a lifetime of 4: 0-3 gives 1, 4-7
+	 * gives 2, 8-11 gives 3, 12-15 gives 4, and 16 wraps to 1.
 	 */
 	@Override
 	public void m_5989_() {
