@@ -12,13 +12,13 @@ public class GetNameProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String handle = "";
+		String name = "";
 		if (HasLegendWeaponInSlotProcedure.execute(entity)) {
 			// Reads slot 0 through the same f_36096_ lookup as HasLegendWeaponInSlotProcedure.
-			handle = "\u00a76" + (entity instanceof Player _plrCldRem0 && _plrCldRem0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41611_().getString();
+			name = "\u00a76" + (entity instanceof Player _plrCldRem0 && _plrCldRem0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41611_().getString();
 		} else {
-			handle = "N/A";
+			name = "N/A";
 		}
-		return handle;
+		return name;
 	}
 }

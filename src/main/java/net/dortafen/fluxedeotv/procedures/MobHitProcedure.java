@@ -83,7 +83,7 @@ public class MobHitProcedure {
 		}
 		// Unlike the checks above, this one tests the target's own effect rather than the
 		// attacker's.
-		if (entity instanceof LivingEntity _livingEntity44 && _livingEntity44.m_21023_(DortafenEotvModMobEffects.SUPERNOVA_CHARGE.get())) {
+		if (entity instanceof LivingEntity _livEnt44 && _livEnt44.m_21023_(DortafenEotvModMobEffects.SUPERNOVA_CHARGE.get())) {
 			entity.m_20260_(true);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 50, 4));

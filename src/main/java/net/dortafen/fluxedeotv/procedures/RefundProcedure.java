@@ -8,15 +8,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Holds a single static procedure and keeps no state between calls.
- */
 public class RefundProcedure {
     /**
      * Resets the upgrade state of the item in slot 0 of the player's open container and credits
      * back part of what was spent. Every statement re-resolves that item from scratch: the
      * Supplier in f_36096_ must yield a Map whose entry for key 0 is a Slot. If that entry is
-     * missing or is not a Slot, the cast throws. The statement order matters: "points" is computed
+     * not a Slot, the cast throws, and if it is missing, m_7993_ throws. The statement order matters: "points" is computed
      * from "usedPoints" before "usedPoints" is zeroed. Reordering them would make the refund
      * always zero. The refund is points + usedPoints * 0.75, passed as a double without rounding.
      * For example, points 10 and usedPoints 40 give 10 + 30 = 40, and usedPoints 5 adds 3.75.
@@ -25,9 +22,8 @@ public class RefundProcedure {
      * time, because usedPoints is already 0.
      */
     public static void execute(Entity entity) {
-        // A null entity is rejected here because the instanceof checks below only cover non-player
-        // entities. An entity that is not a Player, or whose f_36096_ is not a Supplier of a Map,
-        // is not rejected. For those, every read and write below goes to the fallback stack
+        // A null entity is rejected here. An entity that is not a Player, or whose f_36096_ is not
+        // a Supplier of a Map, is not rejected. For those, every read and write below goes to the fallback stack
         // ItemStack.f_41583_ instead of a slot item.
         if(entity == null) return;
         // Give back 75% of the spent points to the item in slot 0 and clear all of its upgrades

@@ -85,7 +85,7 @@ public class SecondaryAbilityOnKeyPressedProcedure {
 						_player.m_5661_(Component.m_237113_(("" + (entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm)), true);
 					{
-						// Keeps line 37 rejecting until quaCooldown drops back to 0 or below.
+						// Keeps the quaCooldown check above rejecting until it drops back to 0 or below.
 						double _setval = 10;
 						entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.quaCooldown = _setval;
@@ -161,8 +161,8 @@ public class SecondaryAbilityOnKeyPressedProcedure {
 							.orElse(new DortafenEotvModVariables.PlayerVariables())).abilityType.equals("Hyphen")) {
 						if ((entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm >= 15) {
-							// GERMINATE lasts 120 ticks at amplifier 1. Unlike the other types,
-							// this branch plays no sound.
+							// GERMINATE lasts 120 ticks at amplifier 1. Like Skivahk's, this
+							// branch plays no sound.
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(DortafenEotvModMobEffects.GERMINATE.get(), 120, 1));
 							{
@@ -225,7 +225,7 @@ public class SecondaryAbilityOnKeyPressedProcedure {
 						} else {
 							if ((entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new DortafenEotvModVariables.PlayerVariables())).abilityType.equals("Raian")) {
-								// Raian is the costliest effect-free cast at 30 storedVm.
+								// Raian's secondary costs 30 storedVm.
 								if ((entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new DortafenEotvModVariables.PlayerVariables())).storedVm >= 30) {
 									if (world instanceof Level _level) {

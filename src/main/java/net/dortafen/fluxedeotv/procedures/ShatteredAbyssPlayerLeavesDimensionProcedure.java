@@ -7,8 +7,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ShatteredAbyssPlayerLeavesDimensionProcedure {
 	/**
-	 * Only a ServerPlayer is moved. It goes to the coordinates read from world.m_6106_(), in the
-	 * player's own current level.
+	 * Only a ServerPlayer is affected: its respawn point is set to the coordinates read from
+	 * world.m_6106_(), in the player's own current level.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)

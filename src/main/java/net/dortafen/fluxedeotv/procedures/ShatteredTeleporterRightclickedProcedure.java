@@ -43,14 +43,14 @@ public class ShatteredTeleporterRightclickedProcedure {
 		// equal names.
 		if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("dortafen_eotv:shattered_abyss"))) {
 			Entity ent = entity;
-			// The move has to come first: line 49 passes the player's current coordinates, so y
-			// 128 carries into the new level.
+			// The move has to come first: the level change below passes the player's current
+			// coordinates, so y 128 carries into the new level.
 			ent.m_6021_(x, 128, z);
 			if (ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.f_8906_.m_9774_(x, 128, z, ent.m_146908_(), ent.m_146909_());
 			if (entity instanceof ServerPlayer _player && !entity.m_9236_().m_5776_()) {
 				ResourceKey<Level> destinationType = Level.f_46428_;
-				// This early return also skips the effect at line 56.
+				// This early return also skips the slow falling effect below.
 				if (_player.m_9236_().m_46472_() == destinationType)
 					return;
 				ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);

@@ -9,10 +9,9 @@ public class ShattersteelChainItemInInventoryTickProcedure {
 			return;
 		// Each call adds 1 and syncs. With no capability, the sum is built from a fresh
 		// PlayerVariables and then dropped.
-		double setval = 1;
 		{
 			double _setval = (entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DortafenEotvModVariables.PlayerVariables())).shattersteelChainsEquipped
-					+ setval;
+					+ 1;
 			entity.getCapability(DortafenEotvModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.shattersteelChainsEquipped = _setval;
 				capability.syncPlayerVariables(entity);

@@ -9,8 +9,8 @@ public class UberSawHoldReturnProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// Non-living entities are compared through ItemStack.f_41583_ instead of being cast, so
-		// they return true only if that value matches the Soul Saw.
+		// Non-living entities are compared through the empty ItemStack.f_41583_ instead of being
+		// cast, so they always return false.
 		return ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DortafenEotvModItems.SOUL_SAW.get());
 	}
 }
